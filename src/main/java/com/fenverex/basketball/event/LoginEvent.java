@@ -1,0 +1,7 @@
+package com.fenverex.basketball.event;
+
+public class LoginEvent {
+
+
+
+}

@@ -1,0 +1,8 @@
+package com.fenverex.basketball.event;
+
+public class MatchDataUpdateEvent {
+
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.fenverex.basketball.event;
+
+public class UserProfileRefreshEvent {
+
+
+}

@@ -1,0 +1,7 @@
+package com.gartevel.common.base.mvp;
+
+/**
+ * Marker type for the model layer; it declares no methods.
+ */
+public interface IModel {
+}

@@ -1,0 +1,39 @@
+package com.gartevel.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * 点击效果
+ */
+public class PressImageView extends ImageView {
+
+	private float mPressAlpha = 0.5f;
+
+	public PressImageView(Context context) {
+		super(context);
+	}
+
+	public PressImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public PressImageView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	/**
+	 * Expected to be between 0 and 1; it takes effect on the next state change.
+	 */
+	public void setPressAlpha(float pressAlpha) {
+		mPressAlpha = pressAlpha;
+	}
+
+	@Override
+	protected void drawableStateChanged() {
+		super.drawableStateChanged();
+		final boolean isPress = isPressed() || isFocused() || isSelected();
+		setAlpha(isPress ? mPressAlpha : 1);
+	}
+}
