@@ -196,7 +196,7 @@ public class UpdateManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String url = "https://sportsapp.example/android_version.json?v=" + AppUtil.getVersionName(mContext);
+                String url = Constants.server("https://sportsapp.example") + "/android_version.json?v=" + AppUtil.getVersionName(mContext);
                 String jsonStr;
                 try {
                     jsonStr = readServerFile(url);

@@ -1,6 +1,7 @@
 package com.fenverex.basketball.network;
 
 import com.github.aurae.retrofit2.LoganSquareConverterFactory;
+import com.fenverex.basketball.utils.Constants;
 import com.fenverex.basketball.utils.LogUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,7 @@ public class MainRetrofitClient {
     public static String API_KEY = "";
     private static final long DEFAULT_TIMEOUT = 30;
     private Retrofit retrofit;
+    private String baseUrl;
 
     public MainRetrofitClient() {
         createRetrofit();
@@ -44,6 +46,7 @@ public class MainRetrofitClient {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        baseUrl = Constants.server(PROTOCOL + HOST_NAME);
         LogUtil.d("RetrofitClient", "MainRetrofitClient 执行服务器:" + HOST_NAME);
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(false)
@@ -51,7 +54,7 @@ public class MainRetrofitClient {
                 .addInterceptor(interceptor)
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(PROTOCOL + HOST_NAME + "/")
+                .baseUrl(baseUrl + "/")
                 .client(httpClient)
                 .addConverterFactory(LoganSquareConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -64,6 +67,9 @@ public class MainRetrofitClient {
      * @param calzz :Api
      */
     public <T> T create(Class<?> calzz) {
+        if (!Constants.server(PROTOCOL + HOST_NAME).equals(baseUrl)) {
+            createRetrofit();
+        }
         return (T) retrofit.create(calzz);
     }
 
