@@ -60,6 +60,10 @@ public class StandInServer {
         http.createContext("/", this::serve);
         // each area's endpoints
         AppRoutes.register(this);
+        DataRoutes.register(this);
+        GameRoutes.register(this);
+        HomeRoutes.register(this);
+        MineRoutes.register(this);
         http.start();
     }
 

@@ -66,8 +66,8 @@ public class HelpRetrofitClient {
      *
      * @param calzz :Api
      */
-    public <T> T create(Class<?> calzz) {
-        return (T) getRetrofit().create(calzz);
+    public <T> T create(Class<T> calzz) {
+        return getRetrofit().create(calzz);
     }
 
 }

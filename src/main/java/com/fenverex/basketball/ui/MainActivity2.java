@@ -22,6 +22,7 @@ import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.UserApi;
+import com.fenverex.basketball.ui.guess.GuessFragment;
 import com.fenverex.basketball.utils.AppUtil;
 import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.LanguageUtil;
@@ -121,6 +122,8 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
      */
     private Fragment createFragment(int id) {
         switch (id) {
+            case R.id.rl_guess:
+                return GuessFragment.newInstance();
             default:
                 return null;
         }

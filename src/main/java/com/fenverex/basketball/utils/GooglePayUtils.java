@@ -214,6 +214,10 @@ public class GooglePayUtils {
         billingClient.querySkuDetailsAsync(skuDetailsParams, new SkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                // Without a connection to Google Play the list is null and there is nothing to buy.
+                if (skuDetailsList == null) {
+                    return;
+                }
                 LogUtil.d(TAG, "onSkuDetailsResponse skuDetailsLise=" + skuDetailsList.size());
                 for (int i = 0; i < skuDetailsList.size(); i++) {
                     SkuDetails skuDetails = skuDetailsList.get(i);

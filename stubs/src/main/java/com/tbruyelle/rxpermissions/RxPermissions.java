@@ -1,7 +1,7 @@
 /*
  * Stand-in for RxPermissions 0.9.x (com.tbruyelle.rxpermissions, RxJava 1 line, not served): asks
- * the system for runtime permissions through the activity's result registry and emits once, true
- * when every one is granted.
+ * the system for runtime permissions through the result registry of the activity (an AndroidX
+ * ComponentActivity, as every activity of the app is) and emits once, true when every one is granted.
  */
 package com.tbruyelle.rxpermissions;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Observable;
 import rx.functions.Func0;
-import rx.subjects.PublishSubject;
+import rx.subjects.AsyncSubject;
 
 public class RxPermissions {
 
@@ -46,7 +46,7 @@ public class RxPermissions {
                 if (allGranted) {
                     return Observable.just(true);
                 }
-                final PublishSubject<Boolean> subject = PublishSubject.create();
+                final AsyncSubject<Boolean> subject = AsyncSubject.create();
                 final ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
                 ActivityResultLauncher<String[]> permissionLauncher = ((ComponentActivity) mActivity).getActivityResultRegistry().register(
                         "RxPermissions#" + sNextKey.getAndIncrement(),

@@ -64,7 +64,7 @@ public class QBadgeView extends View implements Badge {
             return;
         }
         String text = String.valueOf(mBadgeNumber);
-        int height = (int) (mTextPaint.getFontSpacing() * 1.4f);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
         int width = Math.max(height, (int) mTextPaint.measureText(text) + height / 2);
         int left = mTarget.getRight() - width;
         int top = mTarget.getTop();

@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Holds the recommended and newest video lists as two tabs. The tab swipe is turned off while a
- * seek bar is being dragged.
+ * Holds the recommended and newest video lists and the film grid as three tabs. The tab swipe is
+ * turned off while a seek bar is being dragged.
  */
 public class FilmFragment extends Fragment {
     Unbinder unbinder;
@@ -58,13 +58,15 @@ public class FilmFragment extends Fragment {
     }
 
     private void initView(View view) {
+        isCacheFilmRecommend = isCacheFilmNew = false;
         ViewPageAdapter viewPageAdapter = new ViewPageAdapter(getChildFragmentManager());
         filmRecommendFragment = FilmRecommendFragment.newInstance();
         filmNewFragment = FilmNewFragment.newInstance();
         viewPageAdapter.addFragment(filmRecommendFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.recommend_video_list)));
         viewPageAdapter.addFragment(filmNewFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.new_video_list)));
+        viewPageAdapter.addFragment(FilmFlowFragment.newInstance(), LanguageUtil.convertSimpleAndTraditional(getString(R.string.film_flow_list)));
         mViewpager.setAdapter(viewPageAdapter);
-        // Keeps both tab fragments alive, so the pause and back calls reach the existing
+        // Keeps all three tab fragments alive, so the pause and back calls reach the existing
         // instances.
         mViewpager.setOffscreenPageLimit(2);
 

@@ -25,7 +25,7 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.base.CommResponse;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
 import com.fenverex.basketball.utils.EventBusEvent;
@@ -129,7 +129,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.addItemDecoration(new RvDividerItemDecoration(getResources().getColor(R.color.background), DeviceUtil.dip2px(getContext(), 10)));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mAdapter = new FilmListAdapter((MainActivity) getActivity());
+        mAdapter = new FilmListAdapter((MainActivity2) getActivity());
         mAdapter.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_new_list_fragment));
         mRecyclerView.setAdapter(mAdapter);
 
@@ -380,7 +380,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
             }else{
                 mAdapter.getItem(position).setMy_like(0);
             }
-            mAdapter.notifyItemChanged(position);
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -472,7 +472,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
             // where the inline player stopped.
             intent.putExtra("video_play_seek_position", video.getCurrentPositionWhenPlaying());
             intent.putExtra("play_state", video.getCurrentState());
-            intent.putExtra("clazz", FilmRecommendFragment.class);
+            intent.putExtra("clazz", FilmNewFragment.class);
             intent.putExtra("share_url", bean.getUrl());
             video.release();
             startActivity(intent);

@@ -27,7 +27,7 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.base.CommResponse;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
 import com.fenverex.basketball.utils.EventBusEvent;
@@ -119,7 +119,7 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 		mRecyclerView.setLayoutManager(mLayoutManager);
 		mRecyclerView.addItemDecoration(new RvDividerItemDecoration(getResources().getColor(R.color.background), DeviceUtil.dip2px(getContext(),10)));
 		mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-		mAdapter = new FilmListAdapter((MainActivity) getActivity());
+		mAdapter = new FilmListAdapter((MainActivity2) getActivity());
 		mAdapter.setOnItemClickListener(mOnItemClickListener);
 		mAdapter.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_film_recommend_fragment));
 		mRecyclerView.setAdapter(mAdapter);
@@ -451,7 +451,7 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 			} else {
 				((NewsBean) mAdapter.getmData().get(position)).setMy_like(0);//未点赞
 			}
-			mAdapter.notifyItemChanged(position);
+			mAdapter.notifyDataSetChanged();
 		} else if (getString(R.string.tab_films).equals(message.status)) {
 			// Posted so the refresh runs after the current layout pass; the list then reloads and
 			// jumps to the top.

@@ -25,7 +25,7 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.base.CommResponse;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
 import com.fenverex.basketball.ui.home.HomeFragment;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
@@ -131,7 +131,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
         mRecyclerView.addItemDecoration(new RvDividerItemDecoration(getResources().getColor(R.color.background), DeviceUtil.dip2px(getContext(), 10)));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        mAdapter = new FilmListAdapter((MainActivity) getActivity());
+        mAdapter = new FilmListAdapter((MainActivity2) getActivity());
         mAdapter.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_film_teach_fragment));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
@@ -329,7 +329,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
                 mAdapter.getItem(currentPosition).setMy_like(0);
             }
 
-            mAdapter.notifyItemChanged(currentPosition);
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -420,7 +420,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
             // Seek position and state must be read before release() below resets the player.
             intent.putExtra("video_play_seek_position", sampleVideo.getCurrentPositionWhenPlaying());
             intent.putExtra("play_state", sampleVideo.getCurrentState());
-            intent.putExtra("clazz", FilmRecommendFragment.class);
+            intent.putExtra("clazz", FilmTeachFragment.class);
             intent.putExtra("share_url", newsBean.getUrl());
             sampleVideo.release();
             startActivity(intent);

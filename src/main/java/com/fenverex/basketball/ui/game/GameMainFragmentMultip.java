@@ -91,7 +91,7 @@ public class GameMainFragmentMultip extends Fragment {
                     } else if ("CBA".equals(mTitles.get(i))) {
                         adapter.addFragment(GameMainFragmentSingle2.newInstance3(getArguments().getInt("videoMenu"), mIds.get(i), cbaLastDate), mTitles.get(i));
                     } else {
-                        adapter.addFragment(GameMainFragmentSingle2.newInstance(getArguments().getInt("videoMenu"), mIds.get(i)), mTitles.get(i));
+                        adapter.addFragment(GameMainFragmentSingle3.newInstance(getArguments().getInt("videoMenu"), mIds.get(i)), mTitles.get(i));
                     }
                 }
             }

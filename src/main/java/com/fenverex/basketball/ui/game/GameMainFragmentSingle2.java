@@ -151,6 +151,7 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
         last_date = getArguments().getString("last_date");
         initView();
         initListener();
+        startTimer();
         return view;
     }
 
@@ -427,7 +428,7 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                         } else if (actionType.equals(ACTION_TYPE_MORE)) {
                             allGameInfos.addAll(gameList.getMatches());
                             gameListAdapter.setData(allGameInfos);
-                            gameListAdapter.inSertData(gameListAdapter.getItemCount(), gameList.getMatches());
+                            gameListAdapter.inSertData(allGameInfos.size() - gameList.getMatches().size(), gameList.getMatches());
                         }
 
                         //更新正在播放的比赛信息
@@ -692,6 +693,8 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         LogUtil.d("哈哈", "Single2 onDestroyView执行了");
+        EventBus.getDefault().unregister(this);
+        cancelTimer();
 
     }
 
@@ -716,9 +719,12 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
             boolean isRequest = (competitionId.equals("1") && GameMainFragmentMultip.currentItem == 0) ||
                     (competitionId.equals("3") && GameMainFragmentMultip.currentItem == 1);
             if (!cancelTimer) {
+                startTimer();
                 if (isRequest) {
                     refreshMatchList();
                 }
+            } else {
+                cancelTimer();
             }
         }
     }

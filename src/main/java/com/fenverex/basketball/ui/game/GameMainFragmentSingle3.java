@@ -374,9 +374,8 @@ public class GameMainFragmentSingle3 extends Fragment
                                 gameListAdapter.inSertData(0,gameList.getMatches());
                             } else if (actionType.equals(ACTION_TYPE_MORE)) {
                                 allGameInfos.addAll(gameList.getMatches());
-                                // Inserting at getItemCount() puts the new matches after every
-                                // existing row.
-                                gameListAdapter.inSertData(gameListAdapter.getItemCount(),gameList.getMatches());
+                                // The new matches start where the existing rows ended.
+                                gameListAdapter.inSertData(allGameInfos.size() - gameList.getMatches().size(),gameList.getMatches());
                             }
                         }
                     }
@@ -673,16 +672,14 @@ public class GameMainFragmentSingle3 extends Fragment
     @Override
     public void onStop() {
         super.onStop();
-        // onPause, onStop and onDestroyView each unregister and stop the timer. Registration only
-        // happens in onCreateView.
-        EventBus.getDefault().unregister(this);
+        // onPause, onStop and onDestroyView each stop the timer. The EventBus registration of
+        // onCreateView lasts until onDestroyView, so like counts arrive while a game is open.
         cancelTimer();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().unregister(this);
 
         cancelTimer();
     }

@@ -40,7 +40,7 @@ public class AllTeamActivity extends BaseActivity implements AllTeamAdapter.AllT
     private AllTeamAdapter allTeamAdapter;
     /**
      * Comma-joined names of the selected teams, rebuilt from the whole list on every toggle. It
-     * stays "" until the user toggles once, so going back or saving without a toggle sends "".
+     * starts as the names passed in, so going back or saving without a toggle keeps them.
      */
     private String focusTeamNames = "";
     private String preFocusTeamNames = "";//用来记录当前选择的数据，进行默认选择或默认不选择
@@ -64,6 +64,7 @@ public class AllTeamActivity extends BaseActivity implements AllTeamAdapter.AllT
         // Comma-separated names passed in by the caller. They are matched exactly against each
         // team's name to preset the selection.
         preFocusTeamNames = getIntent().getStringExtra("teamNames");
+        focusTeamNames = preFocusTeamNames;
         loadData();
         swipeRefreshLayout.setOnRefreshListener(this);
         tvSave.setOnClickListener(this);

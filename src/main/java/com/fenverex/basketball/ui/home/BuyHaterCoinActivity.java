@@ -24,6 +24,7 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.UserApi;
 import com.fenverex.basketball.ui.dialog.LoadingDialog;
+import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.GooglePayUtils;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.basketball.utils.SharedPreferencesTools;
@@ -35,6 +36,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sells a fixed set of six coin packages priced in HK$ through GooglePayUtils. After a successful
@@ -116,6 +119,7 @@ public class BuyHaterCoinActivity extends BaseActivity {
                 // or fails.
                 loadingDialog.show();
                 refreshProfile(BallApplication.userInfo.user_token);
+                EventBus.getDefault().post(new EventBusEvent("event_refresh_hater_coin_balance", MineBuyHotSellFragment.class, ""));
             }
         });
         buyHaterCoinAdapter.setOnBuyCoinListener(new BuyHaterCoinAdapter.OnBuyCoinListener() {

@@ -28,7 +28,7 @@ import com.fenverex.basketball.network.GameApi;
 import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.data.team.TeamDetailActivity;
 import com.fenverex.basketball.ui.film.FilmListAdapter;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
@@ -144,7 +144,7 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 		focusTeamAdapter.setFocusTeamListener(this);
 
 		//推荐内容
-		focusNewAdapter = new FocusTeamNewsAdapter((MainActivity) getActivity());
+		focusNewAdapter = new FocusTeamNewsAdapter((MainActivity2) getActivity());
 		LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false);
 		rvRecommend.setLayoutManager(manager);
 		rvRecommend.addItemDecoration(new RvDividerItemDecoration(getResources().getColor(R.color.background), DeviceUtil.dip2px(getContext(), 10)));
@@ -344,7 +344,7 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 								llTips.setVisibility(View.GONE);
 								focusTeamAdapter.setData(focusTeamList);
 								StringBuilder stringBuilder = new StringBuilder();
-								for (int i = 0; i < focusTeamList.size(); i++) {
+								for (int i = 0; i < focusTeamList.size() - 1; i++) {
 									stringBuilder.append(focusTeamList.get(i).getName());
 									stringBuilder.append(",");
 								}

@@ -39,7 +39,7 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.base.CommResponse;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
 import com.fenverex.basketball.ui.film.FilmDetailActivity;
 import com.fenverex.basketball.ui.film.FilmListAdapter;
@@ -66,7 +66,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public FilmListAdapter.OnVideoClickListener onVideoClickListener;
 
-    private MainActivity mActivity;
+    private MainActivity2 mActivity;
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_FOOTER = 1;
     private static final int TYPE_ADMOB = 2;
@@ -75,7 +75,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private List<String> videoUrls = new ArrayList<>();
     List<SwitchVideoModel> switchVideoModels = new ArrayList<>();
 
-    public FocusTeamNewsAdapter(MainActivity activity) {
+    public FocusTeamNewsAdapter(MainActivity2 activity) {
         this.mActivity = activity;
 
     }
@@ -734,7 +734,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    private void toFilmDetailActivity(MainActivity activity, RecommentNewsResponse.ResultBean item, SampleVideo video) {
+    private void toFilmDetailActivity(MainActivity2 activity, RecommentNewsResponse.ResultBean item, SampleVideo video) {
         Intent intent = new Intent(activity, FilmDetailActivity.class);
         NewsBean newsBean = new NewsBean();
         newsBean.setId(item.getId());
@@ -758,15 +758,15 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         intent.putExtra("position", mData.indexOf(item));
         intent.putExtra("video_play_seek_position", video.getCurrentPositionWhenPlaying());
         intent.putExtra("play_state", video.getCurrentState());
-        intent.putExtra("clazz", HomeRecommendFragment.class);
+        intent.putExtra("clazz", FocusFragment.class);
         intent.putExtra("share_url", newsBean.getUrl());
         activity.startActivity(intent);
     }
 
-    private void toDetailWebActivity(MainActivity activity, RecommentNewsResponse.ResultBean item) {
+    private void toDetailWebActivity(MainActivity2 activity, RecommentNewsResponse.ResultBean item) {
         DetailWebActivity.show(activity, item.getId(),
                 Integer.parseInt(item.getTotal_comment()),
-                mData.indexOf(item), HomeRecommendFragment.class, item.getUrl());
+                mData.indexOf(item), FocusFragment.class, item.getUrl());
     }
 
     /**

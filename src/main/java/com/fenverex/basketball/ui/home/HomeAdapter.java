@@ -39,7 +39,7 @@ import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.ReportAPPEventStatisticManager;
 import com.fenverex.basketball.network.base.CommResponse;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
 import com.fenverex.basketball.ui.film.FilmDetailActivity;
 import com.fenverex.basketball.ui.film.FilmListAdapter;
@@ -67,7 +67,7 @@ import java.util.List;
  */
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private MainActivity mActivity;
+    private MainActivity2 mActivity;
     private List<RecommentNewsResponse.ResultBean> mData;
     public FilmListAdapter.OnVideoClickListener onVideoClickListener;
     public FilmListAdapter.OnFilmSeekBarOnTouchListener onFilmSeekBarOnTouchListener;
@@ -83,7 +83,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ADMOB = 2;//谷歌广告
     private boolean showFooter = true;
 
-    public HomeAdapter(MainActivity activity) {
+    public HomeAdapter(MainActivity2 activity) {
         super();
         mData = new ArrayList<>();
         this.mActivity = activity;
@@ -943,7 +943,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private void toFilmDetailActivity(MainActivity activity, RecommentNewsResponse.ResultBean item, SampleVideo sampleVideo) {
+    private void toFilmDetailActivity(MainActivity2 activity, RecommentNewsResponse.ResultBean item, SampleVideo sampleVideo) {
         Intent intent = new Intent(activity, FilmDetailActivity.class);
         NewsBean newsBean = new NewsBean();
         newsBean.setId(item.getId());
@@ -975,7 +975,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         activity.startActivity(intent);
     }
 
-    private void toDetailWebActivity(MainActivity activity, RecommentNewsResponse.ResultBean item) {
+    private void toDetailWebActivity(MainActivity2 activity, RecommentNewsResponse.ResultBean item) {
         DetailWebActivity.show(activity, item.getId(), Integer.parseInt(item.getTotal_comment()), mData.indexOf(item),
                 HomeRecommendFragment.class, item.getUrl());
     }

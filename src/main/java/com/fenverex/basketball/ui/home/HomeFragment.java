@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts five tabs in this order: 0 focus, 1 recommend, 2 cai jin, 3 news, 4 teaching videos. The
- * index checks below depend on this order.
+ * Hosts six tabs in this order: 0 focus, 1 recommend, 2 cai jin, 3 news, 4 teaching videos, 5 films.
+ * The index checks below depend on this order.
  */
 public class HomeFragment extends Fragment {
 
@@ -61,6 +61,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void initView(View view) {
+        isCacheRecommend = isCacheNews = isCacheFilm = isCacheFilmTeach = false;
         ViewPageAdapter viewPageAdapter = new ViewPageAdapter(getChildFragmentManager());
         focusFragment = FocusFragment.newInstance();
         caijinFragment = CaiJinFragment.newInstance();
@@ -73,9 +74,9 @@ public class HomeFragment extends Fragment {
         viewPageAdapter.addFragment(caijinFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.tab_cai_jin)));
         viewPageAdapter.addFragment(newsListFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.tab_news)));
         viewPageAdapter.addFragment(filmTeachFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.teach_video_list)));
+        viewPageAdapter.addFragment(filmFragment, LanguageUtil.convertSimpleAndTraditional(getString(R.string.tab_films)));
         mViewpager.setAdapter(viewPageAdapter);
-        // A limit of 4 keeps all five pages alive from any position. Cached pages are never
-        // recreated when switching tabs.
+        // A limit of 4 keeps five neighbouring pages alive around any position.
         mViewpager.setOffscreenPageLimit(4);
         mTabLayout.setViewPager(mViewpager, viewPageAdapter.getTitles());
         // Opens on the recommend tab rather than the first tab.

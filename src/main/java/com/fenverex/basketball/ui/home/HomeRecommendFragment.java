@@ -22,7 +22,7 @@ import com.fenverex.basketball.core.BallApplication;
 import com.fenverex.basketball.entity.response.RecommentNewsResponse;
 import com.fenverex.basketball.network.GameApi;
 import com.fenverex.basketball.network.HelpRetrofitClient;
-import com.fenverex.basketball.ui.MainActivity;
+import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.film.FilmListAdapter;
 import com.fenverex.basketball.ui.film.ScrollCalculatorHelper;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
@@ -110,7 +110,7 @@ public class HomeRecommendFragment extends RxFragment implements SwipeRefreshLay
         mRecyclerView.addItemDecoration(new RvDividerItemDecoration(getResources().getColor(R.color.background),
                 DeviceUtil.dip2px(getContext(), 10)));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mAdapter = new HomeAdapter((MainActivity) getActivity());
+        mAdapter = new HomeAdapter((MainActivity2) getActivity());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnVideoClickListener(onVideoClickListener);
         mAdapter.setOnFilmSeekBarOnTouchListener(this);
@@ -439,7 +439,7 @@ public class HomeRecommendFragment extends RxFragment implements SwipeRefreshLay
                 int position = Integer.parseInt(s[0]);
                 String total_comment = s[1];
                 mAdapter.getData().get(position).setTotal_comment(total_comment);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.notifyDataSetChanged();
             }
         } else if ("like_num".equals(event.status)) {
             if (event.clazz.isAssignableFrom(HomeRecommendFragment.class)) {
@@ -457,7 +457,7 @@ public class HomeRecommendFragment extends RxFragment implements SwipeRefreshLay
                 } else {
                     mAdapter.getData().get(position).setMy_like("0");
                 }
-                mAdapter.notifyItemChanged(position);
+                mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -107,7 +107,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
             @Override
             public String getHeaderName(int pos) {
                 // Positions outside the data, such as a footer row, get no header.
-                if (pos >= 0 && pos < allSellBeans.size()) {
+                if (allSellBeans != null && pos >= 0 && pos < allSellBeans.size()) {
                     if ("0".equals(allSellBeans.get(pos).getHit_status())) {
                         return LanguageUtil.convertSimpleAndTraditional(getString(R.string.no_publish_result));
                     }

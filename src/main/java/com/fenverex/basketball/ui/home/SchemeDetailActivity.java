@@ -32,6 +32,7 @@ import com.fenverex.basketball.network.NewsApi;
 import com.fenverex.basketball.network.base.CommResponse;
 import com.fenverex.basketball.ui.dialog.BuySchemeTipsDialog;
 import com.fenverex.basketball.utils.ApiMD5Utils;
+import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.ImageLoaderUtils;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.basketball.utils.SharedPreferencesTools;
@@ -45,6 +46,8 @@ import com.gartevel.common.utils.ToastUtil;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * view层详情
@@ -275,7 +278,9 @@ public class SchemeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     // analysis that was just unlocked and bring the pay button back. The literal 0
                     // is the same as COUNT_DOWN_WHAT.
                     handler.removeMessages(0);
-
+                    // The analysis text is sent only to buyers, so the scheme is loaded again.
+                    loadData();
+                    EventBus.getDefault().post(new EventBusEvent("event_refresh_hater_coin_balance", MineBuyHotSellFragment.class, ""));
                 }
 
             }

@@ -48,7 +48,7 @@ public class FileProvider7 {
 
     private static Uri getUriForFile24(Context context, File file) {
         Uri fileUri = FileProvider.getUriForFile(context,
-                "com.fenverex.basketball.fileProvider",
+                "com.fenverex.basketball.fileprovider",
                 file);
         return fileUri;
     }

@@ -35,7 +35,7 @@ public class PlayerDetailDataRankActivity extends BaseActivity implements SwipeR
 	PlayerDetailDataRankAdapter playerDetailDataRankAdapter;
 
 	public static void show(Context context,String title) {
-		Intent starter = new Intent(context, PlayerDataDetailActivity.class);
+		Intent starter = new Intent(context, PlayerDetailDataRankActivity.class);
 		starter.putExtra("title", title);
 		context.startActivity(starter);
 	}

@@ -117,8 +117,8 @@ public class TeamDetailDataFragment extends RxFragment implements SwipeRefreshLa
 
                             // Both lists are captured by the season listener below. A season
                             // missing from the result leaves its list empty rather than null.
-                            final List<TeamAndPlayerDetailData> regularData = new ArrayList<>();
-                            final List<TeamAndPlayerDetailData> playOffData = new ArrayList<>();
+                            final ArrayList<TeamAndPlayerDetailData> regularData = new ArrayList<>();
+                            final ArrayList<TeamAndPlayerDetailData> playOffData = new ArrayList<>();
                             if (response.getResult().getRegular() != null) {
                                 TeamDetailDataResponse.ResultBean.RegularBean regular = response.getResult().getRegular();
                                 // Rows keep a fixed order: points, rebounds, assists, the three

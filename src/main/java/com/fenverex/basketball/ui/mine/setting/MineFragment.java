@@ -223,8 +223,8 @@ public class MineFragment extends RxFragment {
             R.id.layout_history, R.id.layout_collection, R.id.layout_comment, R.id.item_notify, R.id.item_language,
             R.id.tv_login, R.id.item_day_dark_style})
     public void onViewClicked(View view) {
-        // Profile, notifications, likes, history, collection and comments send a logged-out user
-        // to login instead; the publish entry has no such check.
+        // Profile, notifications, likes, history, collection, comments and publish send a
+        // logged-out user to login instead.
         switch (view.getId()) {
             case R.id.rl_info:
                 // 个人资料
@@ -282,6 +282,10 @@ public class MineFragment extends RxFragment {
                 break;
             case R.id.layout_publish:
                 // 我的发表文章
+                if (!BallApplication.isLogin) {
+                    LoginActivity.show(getContext());
+                    return;
+                }
                 startActivity(new Intent(getActivity(), PublishArticleActivity.class));
 
                 break;

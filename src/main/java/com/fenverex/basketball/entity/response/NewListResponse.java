@@ -1,0 +1,36 @@
+package com.fenverex.basketball.entity.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+import com.fenverex.basketball.entity.NewsBean;
+import com.fenverex.basketball.network.base.CommResponse;
+
+import java.util.List;
+
+/**
+ * 分页的帖子列表：pages 为总页数
+ */
+@JsonObject
+public class NewListResponse extends CommResponse {
+
+    @JsonField
+    private int pages;
+    @JsonField
+    private List<NewsBean> posts;
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public List<NewsBean> getPosts() {
+        return posts;
+    }
+
+    public void setPosts(List<NewsBean> posts) {
+        this.posts = posts;
+    }
+}

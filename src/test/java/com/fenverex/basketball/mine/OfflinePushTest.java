@@ -1,0 +1,27 @@
+package com.fenverex.basketball.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenverex.basketball.ui.OfflinePushActivity;
+import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class OfflinePushTest extends MineTestSupport {
+
+    @Test
+    public void opensThePostItNamesAndFinishes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflinePushActivity.class);
+        intent.putExtra("body", "{\"extra\":{\"postId\":\"103\"}}");
+        OfflinePushActivity push = Robolectric.buildActivity(OfflinePushActivity.class, intent).setup().get();
+        Intent opened = nextIntent();
+        assertEquals(DetailWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getExtras().toString().contains("103"));
+        assertTrue(push.isFinishing());
+    }
+}
