@@ -358,7 +358,17 @@ final class HomeRoutes {
             bean.add("play_height", video.get("height"));
             content.add(Json.obj("type", "video", "data", videoUrl(server, id), "poster", imageUrl(server, id, 0)));
         }
-        content.add(Json.obj("type", "text", "data", post.get("title")));
+        // the body (text, pictures; see NewsRoutes) where the post has one, else the title
+        if (post.has("body")) {
+            content.addAll(post.getAsJsonArray("body"));
+        } else {
+            content.add(Json.obj("type", "text", "data", post.get("title")));
+        }
+        if (post.has("images")) {
+            for (int i = 0; i < post.getAsJsonArray("images").size(); i++) {
+                content.add(Json.obj("type", "image", "data", imageUrl(server, id, i)));
+            }
+        }
         bean.add("new_content", content);
         return bean;
     }

@@ -2,8 +2,9 @@
  * Part of the stand-in backend (see StandInServer): the "mine" tab's UserApi endpoints, i.e.
  * log-in, profile, the user's lists (likes, history, collection, comments, published posts),
  * notifications and their unread counter, feedback with replies, and the push token.
- * What each user did lives in data/mine.json, keyed by user_id. The other areas' routes add to it
- * through record()/forget() when the app likes, collects, comments, opens or publishes a post.
+ * What each user did lives in data/mine.json, keyed by user_id (the seed names posts of
+ * data/home.json by id). The other areas' routes add to it through record()/forget() when the app
+ * likes, collects, comments, opens or publishes a post.
  */
 package com.fenverex.stubserver;
 
@@ -24,6 +25,7 @@ public final class MineRoutes {
     static void register(StandInServer server) {
         Store store = server.store;
         stampNotifications(store);
+        resolveSeedPosts(server);
 
         server.route("/api/login", request -> {
             for (JsonElement e : store.list("users")) {
@@ -281,6 +283,30 @@ public final class MineRoutes {
 
     private static int page(StandInServer.Request request) {
         return Integer.parseInt(request.param("page"));
+    }
+
+    /** the seed's post ids become the posts as the home tab serves them; a seed collection is saved on the post */
+    private static void resolveSeedPosts(StandInServer server) {
+        for (String userId : server.store.object("mine").keySet()) {
+            JsonObject mine = server.store.object("mine").getAsJsonObject(userId);
+            for (String list : new String[]{"likes", "history", "collections", "comments"}) {
+                JsonArray posts = new JsonArray();
+                for (JsonElement id : mine.getAsJsonArray(list)) {
+                    for (JsonObject post : HomeRoutes.posts(server.store)) {
+                        if (Json.str(post, "id").equals(id.getAsString())) {
+                            if ("collections".equals(list)) {
+                                if (!post.has("saves")) {
+                                    post.add("saves", new JsonArray());
+                                }
+                                post.getAsJsonArray("saves").add(userId);
+                            }
+                            posts.add(HomeRoutes.newsBean(server, post, userId));
+                        }
+                    }
+                }
+                mine.add(list, posts);
+            }
+        }
     }
 
     private static String id(JsonObject post) {

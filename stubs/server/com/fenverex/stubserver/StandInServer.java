@@ -10,6 +10,7 @@ package com.fenverex.stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -52,6 +53,8 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     public final Store store;
+    /** the game chat's socket stand-in, started and stopped with this server */
+    public final ChatServer chat;
 
     public StandInServer(int port) throws IOException {
         store = new Store(this);
@@ -60,10 +63,15 @@ public class StandInServer {
         http.createContext("/", this::serve);
         // each area's endpoints
         AppRoutes.register(this);
+        CaiJinRoutes.register(this);
+        GuessRoutes.register(this);
         DataRoutes.register(this);
         GameRoutes.register(this);
         HomeRoutes.register(this);
         MineRoutes.register(this);
+        ChatRoutes.register(this);
+        NewsRoutes.register(this);
+        chat = new ChatServer(store);
         http.start();
     }
 
@@ -82,10 +90,16 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+        chat.stop();
     }
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** a handler for the requests under a path prefix that are answered with other than JSON (uploaded files) */
+    public void context(String prefix, HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -156,5 +170,6 @@ public class StandInServer {
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stand-in server on " + server.address() + " (set -Dapp.server=" + server.address() + ")");
+        System.out.println("chat stand-in on " + server.chat.address() + " (set -Dapp.chat=" + server.chat.address() + ")");
     }
 }

@@ -190,7 +190,7 @@ public class PostCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentRes
                             // Un-liking "1" gives 0, which getLikeText turns back into the label.
                             like_number.setText(getLikeText(Integer.valueOf(item) - 1));
                             ToastUtil.showMsg( LanguageUtil.convertSimpleAndTraditional("取消點贊成功"));
-                            mData.get(position).setTotal_like(getLikeText(Integer.valueOf(item) - 1));
+                            mData.get(position).setTotal_like(String.valueOf(Integer.valueOf(item) - 1));
                         }
                         // A count that reads as the label, meaning zero likes, is shown gray; any
                         // other count is shown red.

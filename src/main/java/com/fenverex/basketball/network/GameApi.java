@@ -1,6 +1,7 @@
 package com.fenverex.basketball.network;
 
 import com.fenverex.basketball.entity.response.caijin.TodayHotSellResponse;
+import com.fenverex.basketball.entity.response.game.UploadIMPicResponse;
 import com.fenverex.basketball.entity.response.integral.GuessStats;
 import com.fenverex.basketball.entity.response.CommentResponse;
 import com.fenverex.basketball.entity.response.app.APPNotice;
@@ -33,11 +34,14 @@ import com.fenverex.basketball.entity.response.RecommentNewsResponse;
 import com.fenverex.basketball.network.base.CommResponse;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+
+import java.util.Map;
 
 import rx.Observable;
 
@@ -384,5 +388,14 @@ public interface GameApi {
     @FormUrlEncoded
     @POST("/api/receivePointsReward")
     Observable<CommentResponse> receivePointsReward(@Field("user_token") String user_token);
+
+    /**
+     * 上传图片（Base64），params：image、token、type
+     */
+    @FormUrlEncoded
+    @POST("/api/upload_chat_img")
+    Observable<UploadIMPicResponse> uploadIMPic(@FieldMap Map<String, String> params,
+                                                @Header("Token") String sign,
+                                                @Field("timestamp") String timestamp);
 
 }

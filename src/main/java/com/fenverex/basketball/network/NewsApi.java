@@ -5,6 +5,7 @@ import com.fenverex.basketball.entity.response.caijin.ProfessorDetailResponse;
 import com.fenverex.basketball.entity.response.caijin.ProfessorSchemeResponse;
 import com.fenverex.basketball.entity.response.caijin.SchemeDetailResponse;
 import com.fenverex.basketball.entity.response.NewsCommentResponse;
+import com.fenverex.basketball.entity.response.UpLoadFileResponse;
 import com.fenverex.basketball.network.base.CommResponse;
 
 import retrofit2.http.GET;
@@ -12,7 +13,13 @@ import retrofit2.http.POST;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Field;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
 
 import rx.Observable;
 
@@ -114,5 +121,36 @@ public interface NewsApi {
                                                   @Field("original_price") String original_price,
                                                   @Header("Token") String sign,
                                                   @Field("timestamp") String timestamp);
+
+    /**
+     * 评论点赞（like 1）或取消点赞（0）
+     */
+    @FormUrlEncoded
+    @POST("/api/likeComment")
+    Observable<CommResponse> likeComment(@Field("user_token") String user_token,
+                                         @Field("post_id") String post_id,
+                                         @Field("comment_id") String comment_id,
+                                         @Field("like") int like);
+
+    /**
+     * 上传视频（文件part名为file）
+     */
+    @Multipart
+    @POST("/api/user_upload_video")
+    Observable<UpLoadFileResponse> uploadVideo(@Part List<MultipartBody.Part> parts,
+                                               @Header("Token") String sign,
+                                               @Query("timestamp") String timestamp,
+                                               @Query("user_token") String user_token);
+
+    /**
+     * 发布帖子，content为html
+     */
+    @FormUrlEncoded
+    @POST("/api/user_create_post")
+    Observable<CommResponse> uploadArticle(@Field("title") String title,
+                                           @Field("content") String content,
+                                           @Field("user_token") String user_token,
+                                           @Header("Token") String sign,
+                                           @Field("timestamp") String timestamp);
 
 }

@@ -23,6 +23,8 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.UserApi;
 import com.fenverex.basketball.ui.guess.GuessFragment;
+import com.fenverex.basketball.ui.home.HomeFragment;
+import com.fenverex.basketball.ui.mine.setting.MineFragment;
 import com.fenverex.basketball.utils.AppUtil;
 import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.LanguageUtil;
@@ -122,8 +124,12 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
      */
     private Fragment createFragment(int id) {
         switch (id) {
+            case R.id.rb_home:
+                return HomeFragment.newInstance();
             case R.id.rl_guess:
                 return GuessFragment.newInstance();
+            case R.id.rb_mine:
+                return MineFragment.newInstance();
             default:
                 return null;
         }
@@ -232,6 +238,10 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onBackPressed() {
+        HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_home));
+        if (homeFragment != null && homeFragment.onBackPressed()) {
+            return;
+        }
         super.onBackPressed();
     }
 

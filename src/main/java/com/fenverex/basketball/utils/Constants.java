@@ -17,4 +17,12 @@ public class Constants {
         String server = System.getProperty("app.server");
         return server == null || server.isEmpty() ? baseUrl : "http://" + server;
     }
+
+    /**
+     * 系统属性 app.chat（如 127.0.0.1:8081）设置时，聊天服务器指向它，否则用原地址
+     */
+    public static String chat(String address) {
+        String server = System.getProperty("app.chat");
+        return server == null || server.isEmpty() ? address : server;
+    }
 }

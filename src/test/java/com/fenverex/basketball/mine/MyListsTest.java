@@ -28,11 +28,11 @@ public class MyListsTest extends MineTestSupport {
         logIn();
         MainActivity2 main = openMineTab();
         Object[][] lists = {
-                {R.id.layout_zan, LikeActivity.class, "湖人主場逆轉勇士"},
-                {R.id.layout_history, HistoryActivity.class, "季後賽席位之爭"},
-                {R.id.layout_collection, CollectionActivity.class, "本季最佳新秀"},
-                {R.id.layout_comment, CommentActivity.class, "湖人主場逆轉勇士"},
-                {R.id.layout_publish, PublishArticleActivity.class, "我眼中的最佳第六人"},
+                {R.id.layout_zan, LikeActivity.class, "湖畔熊中鋒空中接力集錦"},
+                {R.id.layout_history, HistoryActivity.class, "鋼鐵狼與海岸太陽完成交易"},
+                {R.id.layout_collection, CollectionActivity.class, "湖畔熊主帥"},
+                {R.id.layout_comment, CommentActivity.class, "湖畔熊中鋒空中接力集錦"},
+                {R.id.layout_publish, PublishArticleActivity.class, "你心中本季最佳第六人"},
         };
         for (Object[] list : lists) {
             click(main.findViewById((Integer) list[0]));

@@ -21,7 +21,7 @@ public class OfflinePushTest extends MineTestSupport {
         OfflinePushActivity push = Robolectric.buildActivity(OfflinePushActivity.class, intent).setup().get();
         Intent opened = nextIntent();
         assertEquals(DetailWebActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getExtras().toString().contains("103"));
+        assertEquals("103", opened.getStringExtra("post_id"));
         assertTrue(push.isFinishing());
     }
 }

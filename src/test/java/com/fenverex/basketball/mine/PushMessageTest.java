@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.fenverex.basketball.core.BallApplication;
 import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.service.GoogleFirebaseMessagingService;
 import com.fenverex.basketball.utils.Constants;
@@ -47,7 +48,7 @@ public class PushMessageTest extends MineTestSupport {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 
         service.handleIntent(push("L7"));
-        waitFor(() -> server.store.count("push_receive_L7") == 1);
+        waitFor(() -> server.store.count("push_receive_L7") == 1 && Boolean.TRUE.equals(BallApplication.requestMapPush.get("L7")));
         Notification shown = shadowOf(notifications).getNotification(0);
         assertEquals("fcm", shown.getChannelId());
         assertEquals("湖人奪冠", shadowOf(shown).getContentTitle().toString());

@@ -72,6 +72,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.gartevel.common.utils.LogUtil;
 import com.gartevel.common.utils.ToastUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1112,7 +1113,11 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
             orientationUtils.releaseListener();
         }
         if (mCoverMedia != null) {
-            mCoverMedia.release();
+            try {
+                mCoverMedia.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             mCoverMedia = null;
         }
     }

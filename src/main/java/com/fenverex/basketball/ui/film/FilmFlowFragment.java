@@ -294,7 +294,7 @@ public class FilmFlowFragment extends Fragment implements SwipeRefreshLayout.OnR
         ArrayList<NewsBean> newsBeans = new ArrayList<>();
         List<NewsBean> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getId() == videoBean.getId()) {
+            if (data.get(i).getId().equals(videoBean.getId())) {
                 for (int j = i; j < data.size(); j++) {
                     newsBeans.add(data.get(j));
                 }

@@ -97,15 +97,15 @@ public class GameGradeFragment extends BaseUIFragment implements SwipeRefreshLay
                 if (lastVisibleItem >= linearLayoutManager.getItemCount() - 1) {
                     //手指状态是停止的
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        // The page is advanced before the bound check. Since toTalPage is always
-                        // set to 1 on success, this branch is taken on every scroll to the end.
-                        todayHotPage++;
-                        if (todayHotPage > toTalPage) {
+                        // The page is advanced only when a next page exists, so a reload after a
+                        // rating asks for the page already shown.
+                        if (todayHotPage + 1 > toTalPage) {
                             ToastUtil.showMsg(getString(R.string.no_more_data));
                             gameGradeAdapter.isShowFooter(false);
                             gameGradeAdapter.notifyDataSetChanged();
                             return;
                         }
+                        todayHotPage++;
                         isMore = true;
                         loadData();
                     }

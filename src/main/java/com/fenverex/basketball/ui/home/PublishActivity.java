@@ -934,7 +934,7 @@ public class PublishActivity extends BaseActivity {
 
                     Message msg = new Message();
                     msg.what = COMPRESS_PIC;
-                    msg.obj = new File((String) null);
+                    msg.obj = mFile;
                     handler.sendMessage(msg);
 
                 } catch (IOException e) {

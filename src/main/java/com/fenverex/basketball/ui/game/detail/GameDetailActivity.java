@@ -28,6 +28,7 @@ import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.base.CommResponse;
+import com.fenverex.basketball.ui.game.detail.im.GameIMFragment;
 import com.fenverex.basketball.ui.game.detail.intelligence.IntelligenceMainFragment;
 import com.fenverex.basketball.ui.game.detail.review.GameReviewFragment;
 import com.fenverex.basketball.ui.game.detail.statistic.GameStatisticMainFragment;
@@ -153,7 +154,7 @@ public class GameDetailActivity extends BaseActivity implements GameDetailContra
     }
 
     /**
-     * 赛况、数据两个tab由运行参数 live_tab_list 控制
+     * 赛况、数据、聊天tab由运行参数 live_tab_list 控制
      */
     private void initTabs() {
         boolean isCnName = !"1".equals(competitionId);
@@ -177,6 +178,10 @@ public class GameDetailActivity extends BaseActivity implements GameDetailContra
                 LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_intelligence)));
         adapter.addFragment(GameGradeMainFragment.newInstance(gameId, gameInfo.getAway_name(), gameInfo.getHome_name(), isCnName),
                 LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_grade)));
+        if ("1".equals(SharedPreferencesTools.getString("key_live_tab_list_chat"))) {
+            adapter.addFragment(GameIMFragment.newInstance(gameId),
+                    LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_chat)));
+        }
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(adapter.getCount());
         slidingTabLayout.setViewPager(viewPager, adapter.getTitles());

@@ -91,9 +91,9 @@ public class IntelligenceMainFragment extends BaseUIFragment {
         for (int i = 0; i < TITLES.length; i++) {
             fragmentTabEntities.add(createTabEntity(TITLES[i]));
         }
-        // The activity and container id are handed to the tab layout, which switches the team
-        // fragments inside R.id.fl_layout.
-        mTabLayout.setTabData(fragmentTabEntities, getActivity(), R.id.fl_layout, mFragments);
+        // The child fragment manager and container id are handed to the tab layout, which switches
+        // the team fragments inside this fragment's R.id.fl_layout.
+        mTabLayout.setTabData(fragmentTabEntities, getChildFragmentManager(), R.id.fl_layout, mFragments);
     }
 
     private CustomTabEntity createTabEntity(String title) {

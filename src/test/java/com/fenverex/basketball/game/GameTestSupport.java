@@ -1,0 +1,151 @@
+package com.fenverex.basketball.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenverex.basketball.AppTestSupport;
+import com.fenverex.basketball.R;
+import com.fenverex.basketball.adapter.ViewPageAdapter;
+import com.fenverex.basketball.network.HelpRetrofitClient;
+import com.fenverex.basketball.ui.MainActivity2;
+import com.fenverex.basketball.ui.game.GameListAdapter;
+import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
+import com.fenverex.stubserver.Json;
+import com.fenverex.stubserver.Store;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The schedule tab and a game's detail, opened from the start. */
+abstract class GameTestSupport extends AppTestSupport {
+
+    protected MainActivity2 main;
+
+    /** the main screen with the schedule tab shown, once the start-up configuration has arrived */
+    protected ViewPager openSchedule() throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
+        click(main.findViewById(R.id.rb_fight));
+        waitFor(() -> schedule() != null && schedule().getView() != null);
+        return schedule().getView().findViewById(R.id.viewpager);
+    }
+
+    protected Fragment schedule() {
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_fight));
+    }
+
+    /** the list of the league tab with this title, once its games have arrived */
+    protected RecyclerView league(ViewPager pager, String title) throws InterruptedException {
+        ViewPageAdapter adapter = (ViewPageAdapter) pager.getAdapter();
+        int index = Arrays.asList(adapter.getTitles()).indexOf(title);
+        pager.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = adapter.getItem(index);
+        waitFor(() -> page.getView() != null
+                && ((RecyclerView) page.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0);
+        layout(main);
+        return page.getView().findViewById(R.id.recyclerview);
+    }
+
+    protected GameListAdapter games(RecyclerView list) {
+        return (GameListAdapter) list.getAdapter();
+    }
+
+    protected int indexOf(RecyclerView list, String gameId) {
+        for (int i = 0; i < games(list).getItemCount(); i++) {
+            if (games(list).getItem(i).getId().equals(gameId)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no game " + gameId);
+    }
+
+    /** a game's detail, opened from its row in the league tab with this title */
+    protected GameDetailActivity openGame(String league, String gameId) throws InterruptedException {
+        RecyclerView list = league(openSchedule(), league);
+        list.scrollToPosition(indexOf(list, gameId));
+        layout(main);
+        click(list.findViewHolderForAdapterPosition(indexOf(list, gameId)).itemView);
+        GameDetailActivity detail = next(GameDetailActivity.class);
+        layout(detail);
+        return detail;
+    }
+
+    /** the seed game as the stand-in holds it now */
+    protected JsonObject seedGame(String id) {
+        for (JsonElement e : server.store.object("game").getAsJsonArray("games")) {
+            if (id.equals(Json.str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no game " + id);
+    }
+
+    /** measures and lays the screen out, as a frame would */
+    protected void layout(Activity activity) {
+        layout(activity, 1920);
+    }
+
+    protected void layout(Activity activity, int height) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
+    }
+
+    /** a tap; the looper runs so that ButterKnife's one-click-at-a-time guard opens again */
+    protected void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the activity the app started last, which must be of the given type, created and shown */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** true when a shown text of the view tree is this text */
+    protected boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,151 @@
+package com.fenverex.basketball.game;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenverex.basketball.R;
+import com.fenverex.basketball.adapter.ViewPageAdapter;
+import com.fenverex.basketball.entity.GameInfo;
+import com.fenverex.basketball.ui.dialog.CalendarDialog;
+import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
+import com.fenverex.basketball.utils.LanguageUtil;
+import com.fenverex.stubserver.Json;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 8: the schedule tab. */
+public class ScheduleTest extends GameTestSupport {
+
+    private final String today = LocalDate.now().toString();
+
+    private List<String> dates(RecyclerView list) {
+        List<String> dates = new ArrayList<>();
+        for (int i = 0; i < games(list).getItemCount(); i++) {
+            dates.add(games(list).getItem(i).getDate());
+        }
+        return dates;
+    }
+
+    private String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    @Test
+    public void showsOneTabPerLeagueInReverseConfigurationOrder() throws Exception {
+        ViewPager pager = openSchedule();
+        // the configuration hands the leagues over as CBA, NBA
+        assertArrayEquals(new String[]{"NBA", "CBA"}, ((ViewPageAdapter) pager.getAdapter()).getTitles());
+    }
+
+    @Test
+    public void listsTheWeekAroundTodayAndSearchesBackWhenEmpty() throws Exception {
+        ViewPager pager = openSchedule();
+        RecyclerView nba = league(pager, "NBA");
+        List<String> dates = dates(nba);
+        assertEquals(day(-6), dates.get(0));
+        assertEquals(day(6), dates.get(dates.size() - 1));
+        assertTrue(dates.contains(today));
+        View row = nba.findViewHolderForAdapterPosition(indexOf(nba, "1010")).itemView;
+        assertEquals("鋼鐵狼", text(row, R.id.tv_away_name));
+        assertEquals("湖畔熊", text(row, R.id.tv_home_name));
+        // the CBA season is over: the week before its last date is shown
+        RecyclerView cba = league(pager, "CBA");
+        assertEquals(List.of(day(-35), day(-31)), dates(cba));
+    }
+
+    @Test
+    public void pullingDownLoadsTheWeekBeforeAndTheBottomTellsThereIsNoMore() throws Exception {
+        RecyclerView nba = league(openSchedule(), "NBA");
+        nba.scrollToPosition(0);
+        layout(main, 700);
+        long t = SystemClock.uptimeMillis();
+        nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 150; y <= 900; y += 50) {
+            nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
+        waitFor(() -> day(-12).equals(games(nba).getItem(0).getDate()));
+        assertEquals(List.of(day(-12), day(-9), day(-6)), dates(nba).subList(0, 3));
+
+        nba.scrollToPosition(games(nba).getItemCount() - 1);
+        layout(main, 700);
+        nba.smoothScrollBy(0, 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> "沒有更多的比賽".equals(lastToast()));
+    }
+
+    @Test
+    public void todaysGamesInProgressTakeTheLiveScore() throws Exception {
+        RecyclerView nba = league(openSchedule(), "NBA");
+        String listed = "05:12";
+        waitFor(() -> !listed.equals(games(nba).getItem(indexOf(nba, "1009")).getTime()));
+        GameInfo live = games(nba).getItem(indexOf(nba, "1009"));
+        assertEquals(Json.str(seedGame("1009"), "time"), live.getTime());
+        layout(main);
+        View row = nba.findViewHolderForAdapterPosition(indexOf(nba, "1009")).itemView;
+        assertEquals(LanguageUtil.convertSimpleAndTraditional("第3节 " + live.getTime()), text(row, R.id.tv_status));
+        assertEquals(live.getAway_score(), text(row, R.id.tv_away_score));
+    }
+
+    @Test
+    public void theFloatingButtonScrollsBackToToday() throws Exception {
+        RecyclerView nba = league(openSchedule(), "NBA");
+        LinearLayoutManager manager = (LinearLayoutManager) nba.getLayoutManager();
+        manager.scrollToPositionWithOffset(0, 0);
+        layout(main, 700);
+        assertNotEquals(today, games(nba).getItem(manager.findFirstVisibleItemPosition()).getDate());
+        click(schedule().getView().findViewById(R.id.floatingToDown));
+        layout(main, 700);
+        assertEquals(today, games(nba).getItem(manager.findFirstVisibleItemPosition()).getDate());
+    }
+
+    @Test
+    public void tappingTheScheduleTabAgainReloads() throws Exception {
+        RecyclerView nba = league(openSchedule(), "NBA");
+        seedGame("1010").addProperty("awayTeamLike", "40");
+        click(main.findViewById(R.id.rb_fight));
+        assertEquals("刷新成功", lastToast());
+        waitFor(() -> "40".equals(games(nba).getItem(indexOf(nba, "1010")).getAwayTeamLike()));
+    }
+
+    @Test
+    public void aRowOpensTheGame() throws Exception {
+        GameDetailActivity detail = openGame("NBA", "1010");
+        GameInfo game = (GameInfo) detail.getIntent().getSerializableExtra("gameInfo");
+        assertEquals("1010", game.getId());
+        assertEquals("1", detail.getIntent().getStringExtra("competitionId"));
+    }
+
+    @Test
+    public void aLeagueOtherThanNbaAndCbaPagesThroughDateRanges() throws Exception {
+        server.store.object("config").getAsJsonObject("league_list").getAsJsonObject("result").addProperty("WCBA", "3");
+        RecyclerView wcba = league(openSchedule(), "WCBA");
+        View root = (View) wcba.getParent();
+        assertEquals(List.of(today, day(2)), dates(wcba));
+        assertEquals(today.substring(6) + "至" + day(7).substring(6), text(root, R.id.tv_time));
+        click(root.findViewById(R.id.layout_next));
+        waitFor(() -> dates(wcba).equals(List.of(day(9))));
+        assertEquals(today.substring(6) + "至" + day(9).substring(6), text(root, R.id.tv_time));
+        click(root.findViewById(R.id.ll_calendar));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CalendarDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,64 @@
+package com.fenverex.basketball.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenverex.basketball.R;
+import com.fenverex.basketball.entity.NewsBean;
+import com.fenverex.basketball.ui.MainActivity2;
+import com.fenverex.basketball.ui.dialog.ShareUrlDialog;
+import com.fenverex.basketball.ui.film.FilmDetailActivity;
+import com.fenverex.basketball.ui.film.FilmListAdapter;
+import com.fenverex.basketball.ui.film.FilmRecommendFragment;
+import com.privalix.video.SampleVideo;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+public class FilmRecommendTest extends HomeTestSupport {
+
+    @Test
+    public void firstVideoPlaysLikeShareMoreAndOpen() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(),
+                Uri.parse("http://" + server.address() + "/video/1002.mp4")), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        logIn();
+        MainActivity2 main = openHome();
+        Fragment films = page(home(main), 5);
+        FilmRecommendFragment recommend = page(films, 0);
+        RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
+        FilmListAdapter adapter = (FilmListAdapter) list.getAdapter();
+        waitFor(() -> adapter.getmData().size() == 5);
+        SampleVideo first = row(list, 0).findViewById(R.id.sample_video);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> first.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING);
+
+        click(row(list, 1).findViewById(R.id.ll_collect));
+        waitFor(() -> "41".equals(text(row(list, 1), R.id.tv_collect)));
+        assertEquals("1", post("1005").getAsJsonArray("likes").get(0).getAsString());
+
+        click(row(list, 1).findViewById(R.id.tv_share));
+        assertEquals(ShareUrlDialog.class, ShadowDialog.getLatestDialog().getClass());
+
+        list.scrollBy(0, 5000);
+        waitFor(() -> adapter.getmData().size() == 6);
+
+        click(row(list, 0).findViewById(R.id.tv_title));
+        Intent open = nextIntent();
+        assertEquals(FilmDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1002", ((NewsBean) open.getSerializableExtra("newsBean")).getId());
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, open.getIntExtra("play_state", -1));
+        assertEquals(FilmRecommendFragment.class, open.getSerializableExtra("clazz"));
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenverex.basketball.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenverex.basketball.R;
+import com.fenverex.basketball.ui.MainActivity2;
+import com.fenverex.basketball.ui.home.HomeAdapter;
+import com.fenverex.basketball.ui.home.HomeRecommendFragment;
+
+import org.junit.Test;
+
+public class HomeRecommendTest extends HomeTestSupport {
+
+    @Test
+    public void feedLoadsMoreNearTheEndAndRefreshesOnHomeReTap() throws Exception {
+        MainActivity2 main = openHome();
+        HomeRecommendFragment recommend = page(home(main), 1);
+        RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().size() >= 10);
+        View first = row(list, 0);
+        assertEquals("籃球快訊", text(first, R.id.tv_up_name));
+        assertEquals("港灣鷹末節逆轉海灣鯊，後衛砍下三十分", text(first, R.id.tv_content));
+        assertEquals("籃球阿明:最後兩分鐘太精彩了", text(first, R.id.tv_hot_comment));
+        assertEquals("2", text(first, R.id.tv_comment_num));
+
+        list.scrollBy(0, 5000);
+        waitFor(() -> adapter.getData().size() == 14);
+        assertEquals("傳球教學：擊地傳球的時機", adapter.getData().get(13).getTitle());
+
+        // the home tab tapped again refreshes; this device has been given every post
+        click(main.rbHome);
+        waitFor(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, recommend.getView().findViewById(R.id.tipsLayout).getVisibility());
+    }
+}

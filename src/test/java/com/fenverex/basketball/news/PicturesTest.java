@@ -1,0 +1,64 @@
+package com.fenverex.basketball.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenverex.basketball.R;
+import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
+import com.fenverex.basketball.ui.news.detail.PicFullActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PicturesTest extends NewsTestSupport {
+
+    @Test
+    public void showsThePicturesFullScreenSwipesAndClosesOnATap() throws Exception {
+        DetailWebActivity detail = openPost(homeFeed(), "1003");
+        ViewGroup content = detail.findViewById(R.id.ll_content);
+        List<View> pictures = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ImageView) {
+                pictures.add(content.getChildAt(i));
+            }
+        }
+        assertEquals(3, pictures.size());
+
+        click(pictures.get(1));
+        PicFullActivity full = next(PicFullActivity.class);
+        ViewPager pager = full.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        // a swipe to the left shows the third picture
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+
+        click(current(pager));
+        assertTrue(full.isFinishing());
+    }
+
+    /** the page shown */
+    private View current(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+}
