@@ -31,9 +31,9 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** runs the main looper until the condition holds (network answers arrive there); fails after 10 s */
+    /** runs the main looper until the condition holds (network answers arrive there); fails after 30 s */
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

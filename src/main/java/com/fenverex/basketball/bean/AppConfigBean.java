@@ -16,6 +16,10 @@ public class AppConfigBean {
     private String nbaLastDate;
     private String cbaLastDate;
 
+    public int getVideoMenu() {
+        return videoMenu;
+    }
+
     public void setVideoMenu(int videoMenu) {
         this.videoMenu = videoMenu;
     }
@@ -56,16 +60,32 @@ public class AppConfigBean {
         this.tipsConfirmTo = tipsConfirmTo;
     }
 
+    public String getMenuNames() {
+        return menuNames;
+    }
+
     public void setMenuNames(String menuNames) {
         this.menuNames = menuNames;
+    }
+
+    public String getMenuIds() {
+        return menuIds;
     }
 
     public void setMenuIds(String menuIds) {
         this.menuIds = menuIds;
     }
 
+    public String getNbaLastDate() {
+        return nbaLastDate;
+    }
+
     public void setNbaLastDate(String nbaLastDate) {
         this.nbaLastDate = nbaLastDate;
+    }
+
+    public String getCbaLastDate() {
+        return cbaLastDate;
     }
 
     public void setCbaLastDate(String cbaLastDate) {

@@ -1,5 +1,6 @@
 package com.fenverex.basketball.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,9 +23,12 @@ import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.UserApi;
+import com.fenverex.basketball.ui.data.DataMainFragment;
+import com.fenverex.basketball.ui.game.GameMainFragmentMultip;
 import com.fenverex.basketball.ui.guess.GuessFragment;
 import com.fenverex.basketball.ui.home.HomeFragment;
 import com.fenverex.basketball.ui.mine.setting.MineFragment;
+import com.fenverex.basketball.ui.search.SearchActivity;
 import com.fenverex.basketball.utils.AppUtil;
 import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.LanguageUtil;
@@ -82,6 +86,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.start_search_btn) {
+            startActivity(new Intent(this, SearchActivity.class));
             return;
         }
         if (id != currentTabId) {
@@ -128,6 +133,9 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
                 return HomeFragment.newInstance();
             case R.id.rl_guess:
                 return GuessFragment.newInstance();
+            case R.id.rb_fight: return appConfigBean == null ? null : GameMainFragmentMultip.newInstance(appConfigBean.getVideoMenu(), appConfigBean.getMenuNames(), appConfigBean.getMenuIds(), appConfigBean.getNbaLastDate(), appConfigBean.getCbaLastDate());
+            case R.id.rb_data:
+                return DataMainFragment.newInstance();
             case R.id.rb_mine:
                 return MineFragment.newInstance();
             default:

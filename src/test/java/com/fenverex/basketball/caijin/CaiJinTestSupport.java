@@ -29,7 +29,11 @@ import com.fenverex.stubserver.Store;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +42,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Start, log-in and screen helpers of the expert-tips and quiz tests. */
 public abstract class CaiJinTestSupport extends AppTestSupport {
+
+    /** screens of earlier tests stay registered on the process-wide EventBus: each test gets a new one */
+    @Before
+    public void newEventBus() throws Exception {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
+    }
 
     /** logs a user of data/users.json in as the log-in screen does */
     protected void logIn(String token) {
@@ -131,8 +143,11 @@ public abstract class CaiJinTestSupport extends AppTestSupport {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** the text of the last toast, also of the app's reused custom-view toast (ToastUtil) */
     protected String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        View view = ShadowToast.getLatestToast().getView();
+        TextView message = view == null ? null : view.findViewById(com.gartevel.common.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     protected Dialog lastDialog() {
@@ -147,9 +162,12 @@ public abstract class CaiJinTestSupport extends AppTestSupport {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** scrolls a list to its last row as a finger would, so that it asks for the next page */
+    /** flings a list (laid out as on a phone screen) to its end, so that it asks for the next page */
     protected void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        list.smoothScrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 

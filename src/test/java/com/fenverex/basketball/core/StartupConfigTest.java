@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenverex.basketball.AppTestSupport;
+import com.fenverex.basketball.R;
 import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.ReportAPPEventStatisticManager;
 import com.fenverex.basketball.ui.MainActivity2;
@@ -49,7 +51,7 @@ public class StartupConfigTest extends AppTestSupport {
         update.findViewById(com.gartevel.common.R.id.tv_comfirm).performClick();
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("http://" + server.address() + "/app.apk",
-                shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount()).getUri().toString());
+                shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString());
     }
 
     @Test
@@ -57,8 +59,8 @@ public class StartupConfigTest extends AppTestSupport {
         server.stop();
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
         waitFor(() -> "網絡錯誤，請檢查網絡或重新啟動應用".equals(ShadowToast.getTextOfLatestToast()));
-        activity.rbMine.performClick();
-        assertTrue(activity.rbMine.isChecked());
+        activity.findViewById(R.id.rb_mine).performClick();
+        assertTrue(((RadioButton) activity.findViewById(R.id.rb_mine)).isChecked());
     }
 
     @Test

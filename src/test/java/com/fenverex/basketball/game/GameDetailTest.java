@@ -30,6 +30,7 @@ import com.privalix.widget.CompareIndicator;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -138,8 +139,10 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void aPlayersGameShowsQuartersAndOpensHisPage() throws Exception {
-        PlayerMatchSummaryActivity.show(RuntimeEnvironment.getApplication(), "1009", "2", "103", false);
-        PlayerMatchSummaryActivity player = next(PlayerMatchSummaryActivity.class);
+        // as PlayerMatchSummaryActivity.show builds it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerMatchSummaryActivity.class)
+                .putExtra("gameId", "1009").putExtra("teamId", "2").putExtra("playerId", "103").putExtra("isCnName", false);
+        PlayerMatchSummaryActivity player = Robolectric.buildActivity(PlayerMatchSummaryActivity.class, intent).setup().get();
         RecyclerView grid = player.findViewById(R.id.player_match_summary_info_rv);
         waitFor(() -> grid.getAdapter().getItemCount() == 12);
         View root = player.getWindow().getDecorView();

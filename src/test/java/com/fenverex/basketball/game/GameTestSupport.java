@@ -20,6 +20,7 @@ import com.fenverex.basketball.adapter.ViewPageAdapter;
 import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.game.GameListAdapter;
+import com.fenverex.basketball.ui.game.GameMainFragmentMultip;
 import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.stubserver.Json;
 import com.fenverex.stubserver.Store;
@@ -39,6 +40,8 @@ abstract class GameTestSupport extends AppTestSupport {
 
     /** the main screen with the schedule tab shown, once the start-up configuration has arrived */
     protected ViewPager openSchedule() throws InterruptedException {
+        // a new app process starts on the first league tab
+        GameMainFragmentMultip.currentItem = 0;
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
         click(main.findViewById(R.id.rb_fight));
@@ -146,6 +149,7 @@ abstract class GameTestSupport extends AppTestSupport {
     }
 
     protected String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString();
+        return ShadowToast.getLatestToast() == null ? ""
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString();
     }
 }

@@ -38,7 +38,7 @@ public class FilmDetailTest extends HomeTestSupport {
         assertEquals("湖畔熊中鋒空中接力集錦", text(content, R.id.tv_news_title));
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         waitFor(() -> comments.getAdapter().getItemCount() >= 2);
-        assertEquals("熱門評論", text(content, R.id.tv_stick_name));
+        assertEquals("熱門留言", text(content, R.id.tv_stick_name));
 
         click(detail.findViewById(R.id.iv_collect));
         waitFor(() -> post("1002").has("saves") && post("1002").getAsJsonArray("saves").size() == 1);

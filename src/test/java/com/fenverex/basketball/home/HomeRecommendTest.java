@@ -33,7 +33,7 @@ public class HomeRecommendTest extends HomeTestSupport {
         assertEquals("傳球教學：擊地傳球的時機", adapter.getData().get(13).getTitle());
 
         // the home tab tapped again refreshes; this device has been given every post
-        click(main.rbHome);
+        click(main.findViewById(R.id.rb_home));
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, recommend.getView().findViewById(R.id.tipsLayout).getVisibility());
     }

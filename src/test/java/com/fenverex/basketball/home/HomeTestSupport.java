@@ -23,6 +23,8 @@ import com.fenverex.stubserver.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -64,9 +66,10 @@ abstract class HomeTestSupport extends AppTestSupport {
         return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_home));
     }
 
+    /** a tap; the clock runs on a little so that the layout it asks for is done */
     protected void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     protected Intent nextIntent() {

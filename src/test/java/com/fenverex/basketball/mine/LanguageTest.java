@@ -36,7 +36,7 @@ public class LanguageTest extends MineTestSupport {
         // the new process starts in the stored language
         BallApplication.isSimple = false;
         RuntimeEnvironment.getApplication().onCreate();
-        MainActivity2 again = Robolectric.buildActivity(MainActivity2.class, relaunch).setup().get();
+        MainActivity2 again = start(Robolectric.buildActivity(MainActivity2.class, relaunch));
         click(again.findViewById(R.id.rb_mine));
         assertEquals("我的点赞", text(again, R.id.tv_zan));
     }

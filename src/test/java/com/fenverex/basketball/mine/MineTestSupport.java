@@ -20,12 +20,19 @@ import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.stubserver.Store;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Start-up, log-in and screen helpers of the mine tab's tests. */
 abstract class MineTestSupport extends AppTestSupport {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** logs player1 in as LoginActivity does */
     protected void logIn() {
@@ -43,7 +50,7 @@ abstract class MineTestSupport extends AppTestSupport {
 
     /** the main screen with the mine tab shown, once the start-up configuration has arrived */
     protected MainActivity2 openMineTab() throws InterruptedException {
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = start(Robolectric.buildActivity(MainActivity2.class));
         waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
         click(main.findViewById(R.id.rb_mine));
         return main;
@@ -59,7 +66,24 @@ abstract class MineTestSupport extends AppTestSupport {
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(Robolectric.buildActivity(type, intent));
+    }
+
+    /** creates and shows an activity; it is destroyed after the test, so that no later test sees it */
+    protected <T extends Activity> T start(ActivityController<T> controller) {
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // recreated or finished during the test
+            }
+        }
     }
 
     protected Intent nextIntent() {
@@ -75,6 +99,9 @@ abstract class MineTestSupport extends AppTestSupport {
     }
 
     protected String lastToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString();
     }
 

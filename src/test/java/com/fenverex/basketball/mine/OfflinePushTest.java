@@ -18,7 +18,7 @@ public class OfflinePushTest extends MineTestSupport {
     public void opensThePostItNamesAndFinishes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflinePushActivity.class);
         intent.putExtra("body", "{\"extra\":{\"postId\":\"103\"}}");
-        OfflinePushActivity push = Robolectric.buildActivity(OfflinePushActivity.class, intent).setup().get();
+        OfflinePushActivity push = start(Robolectric.buildActivity(OfflinePushActivity.class, intent));
         Intent opened = nextIntent();
         assertEquals(DetailWebActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("103", opened.getStringExtra("post_id"));

@@ -82,7 +82,7 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
             // update lastVisibleItem
             lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
             // load more.
-            if (!isReverseScroll && mLayoutManager.findLastVisibleItemPosition() >= mLayoutManager.getItemCount() - PRE_LOAD_NUM && !mIsLoadingData) {
+            if (!isReverseScroll && mLayoutManager.findLastVisibleItemPosition() >= mLayoutManager.getItemCount() - PRE_LOAD_NUM && mPageCounts >= mPageIndex && !mIsLoadingData) {
                 // Append mode. New pages go onto the existing list, and an empty page shows a
                 // toast instead of the empty tips.
                 isRefresh = false;

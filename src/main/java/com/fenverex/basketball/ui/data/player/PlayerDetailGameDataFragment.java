@@ -267,16 +267,15 @@ public class PlayerDetailGameDataFragment extends RxFragment {
                     @Override
                     public void onSelect(String selectText) {
                         mTvScheduleMatchType.setText(selectText);
-                        // Compared with the raw string resources, not the converted matchTypes
-                        // entries. Empty text falls back to regular, and text matching none of the
-                        // three changes only the label.
-                        if (selectText.equals(getString(R.string.regular)) || TextUtils.isEmpty
+                        // Compared with the converted matchTypes entries the dialog shows. Empty
+                        // text falls back to regular.
+                        if (selectText.equals(matchTypes[0]) || TextUtils.isEmpty
                                 (selectText)) {
                             setRegularMatch(regular);
-                        } else if (selectText.equals(getString(R.string.playoff))) {
+                        } else if (selectText.equals(matchTypes[2])) {
                             setPlayOffMatch(playoff);
                         } else {
-                            if (selectText.equals(getString(R.string.previous))) {
+                            if (selectText.equals(matchTypes[1])) {
                                 setPreviousMatch(pre);
                             }
                         }
