@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's game chat server, which can't be had here: a socket server on 127.0.0.1 beside
- * the HTTP stand-in (started and stopped with it; its address is the app's "app.chat" setting). It reads
+ * the HTTP stand-in (started and stopped with it, on the HTTP stand-in's port plus one, where the app's "app.server" setting points the chat). It reads
  * the app's frames (body length as 4 bytes and command as 2 bytes, both low byte first, then the
  * com.soltetix.UserMessage protobuf body), answers log-in (users of data/users.json by token; anyone
  * else joins as a guest who can only read) and heartbeat, keeps each game room's messages in
@@ -56,15 +56,15 @@ public class ChatServer {
     private final ServerSocket serverSocket;
     private final Map<Long, List<Member>> rooms = new ConcurrentHashMap<>();
 
-    ChatServer(Store store) throws IOException {
+    ChatServer(Store store, int port) throws IOException {
         this.store = store;
-        serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::accept, "chat stand-in");
         acceptor.setDaemon(true);
         acceptor.start();
     }
 
-    /** host:port, the value of the app's "app.chat" setting */
+    /** host:port: the HTTP stand-in's port plus one, where the app looks with the "app.server" setting */
     public String address() {
         return "127.0.0.1:" + serverSocket.getLocalPort();
     }

@@ -19,6 +19,7 @@ import java.util.List;
 final class HomeRoutes {
 
     private static final int FEED_SIZE = 10;
+    private static final int FILM_RECOMMEND_SIZE = 2;
     private static final int FILM_SIZE = 5;
     private static final int FOCUS_SIZE = 5;
     private static final int COMMENT_SIZE = 10;
@@ -201,8 +202,8 @@ final class HomeRoutes {
     }
 
     /**
-     * The next FILM_SIZE/FEED_SIZE candidates that are neither in viewedIds nor given to this
-     * device before (feed is "home" or "film"); they count as given from now on.
+     * The next FEED_SIZE/FILM_RECOMMEND_SIZE candidates that are neither in viewedIds nor given to
+     * this device before (feed is "home" or "film"); they count as given from now on.
      */
     private static List<JsonObject> recommend(Store store, StandInServer.Request request, String feed, List<JsonObject> candidates) {
         JsonObject delivered = store.object("home");
@@ -216,7 +217,7 @@ final class HomeRoutes {
         }
         JsonArray given = delivered.getAsJsonArray(key);
         List<String> viewed = Arrays.asList(String.valueOf(request.param("viewedIds")).split(","));
-        int size = "home".equals(feed) ? FEED_SIZE : FILM_SIZE;
+        int size = "home".equals(feed) ? FEED_SIZE : FILM_RECOMMEND_SIZE;
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject post : candidates) {
             String id = Json.str(post, "id");

@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -58,7 +59,22 @@ public class StandInServer {
 
     public StandInServer(int port) throws IOException {
         store = new Store(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // the chat stand-in takes the next port, so that the one setting finds both
+        HttpServer bound = null;
+        ChatServer chatServer = null;
+        while (chatServer == null) {
+            bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            try {
+                chatServer = new ChatServer(store, bound.getAddress().getPort() + 1);
+            } catch (BindException e) {
+                bound.stop(0);
+                if (port != 0) {
+                    throw e;
+                }
+            }
+        }
+        http = bound;
+        chat = chatServer;
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         // each area's endpoints
@@ -71,7 +87,6 @@ public class StandInServer {
         MineRoutes.register(this);
         ChatRoutes.register(this);
         NewsRoutes.register(this);
-        chat = new ChatServer(store);
         http.start();
     }
 
@@ -170,6 +185,6 @@ public class StandInServer {
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stand-in server on " + server.address() + " (set -Dapp.server=" + server.address() + ")");
-        System.out.println("chat stand-in on " + server.chat.address() + " (set -Dapp.chat=" + server.chat.address() + ")");
+        System.out.println("chat stand-in on " + server.chat.address());
     }
 }

@@ -40,7 +40,6 @@ public class AppLauncher {
     public void launch() throws Exception {
         StandInServer server = StandInServer.start();
         System.setProperty("app.server", server.address());
-        System.setProperty("app.chat", server.chat.address());
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);

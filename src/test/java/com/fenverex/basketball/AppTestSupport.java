@@ -23,7 +23,6 @@ public abstract class AppTestSupport {
     public void startServer() throws Exception {
         server = StandInServer.start();
         System.setProperty("app.server", server.address());
-        System.setProperty("app.chat", server.chat.address());
     }
 
     @After

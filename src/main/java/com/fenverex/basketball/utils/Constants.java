@@ -19,10 +19,14 @@ public class Constants {
     }
 
     /**
-     * 系统属性 app.chat（如 127.0.0.1:8081）设置时，聊天服务器指向它，否则用原地址
+     * 系统属性 app.server 设置时，聊天服务器为同一主机、端口加一，否则用原地址
      */
     public static String chat(String address) {
-        String server = System.getProperty("app.chat");
-        return server == null || server.isEmpty() ? address : server;
+        String server = System.getProperty("app.server");
+        if (server == null || server.isEmpty()) {
+            return address;
+        }
+        int colon = server.lastIndexOf(':');
+        return server.substring(0, colon + 1) + (Integer.parseInt(server.substring(colon + 1)) + 1);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import com.fenverex.basketball.R;
 import com.fenverex.basketball.ui.game.detail.im.GameIMAdapter;
@@ -16,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -34,6 +36,7 @@ public class ChatPictureTest extends ChatTestSupport {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
         click(detail.findViewById(R.id.iv_send_pic));
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picture picker
         LocalMedia picked = new LocalMedia();

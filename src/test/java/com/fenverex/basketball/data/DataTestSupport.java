@@ -20,6 +20,8 @@ import com.fenverex.basketball.R;
 import com.fenverex.basketball.adapter.ViewPageAdapter;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.utils.LanguageUtil;
+import com.fenverex.basketball.widget.smartable.SmartTable;
+import com.bin.david.form.data.column.Column;
 
 import java.util.Arrays;
 
@@ -101,6 +103,21 @@ abstract class DataTestSupport extends AppTestSupport {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    protected String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** the text a table shows in the column with this title, row counted from 0 */
+    @SuppressWarnings("unchecked")
+    protected String cell(SmartTable<?> table, String column, int row) {
+        for (Column c : table.getTableData().getColumns()) {
+            if (c.getColumnName().equals(column)) {
+                return c.format(c.getData(table.getTableData().getT().get(row)));
+            }
+        }
+        throw new AssertionError("no column " + column);
     }
 
     protected String text(View root, int id) {

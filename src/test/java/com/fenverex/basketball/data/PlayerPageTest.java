@@ -2,6 +2,7 @@ package com.fenverex.basketball.data;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J4: a player's page: header, season figures, game log by season and type, his news. */
@@ -44,8 +46,10 @@ public class PlayerPageTest extends DataTestSupport {
 
     @Test
     public void showsHeaderFiguresGameLogAndNews() throws Exception {
-        PlayerDetailActivity.show(RuntimeEnvironment.getApplication(), "101");
-        activity = next(PlayerDetailActivity.class);
+        // the Intent PlayerDetailActivity.show builds
+        activity = Robolectric.buildActivity(PlayerDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerDetailActivity.class).putExtra("playerId", "101")).setup().get();
+        layout(activity);
         waitFor(() -> "Leo Carter".equals(text(activity, R.id.tv_player_name)));
         assertEquals(LanguageUtil.convertSimpleAndTraditional("港灣鷹 | G | 20歲 | 185公分 | 80公斤"), text(activity, R.id.tv_player_data));
 

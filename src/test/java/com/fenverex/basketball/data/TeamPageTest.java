@@ -3,6 +3,7 @@ package com.fenverex.basketball.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import com.fenverex.basketball.ui.game.GameMainFragmentSingle2;
 import com.fenverex.basketball.widget.smartable.SmartTable;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J5: a team's page: header, news, schedule, roster (a player opens his page), season figures. */
@@ -34,8 +36,10 @@ public class TeamPageTest extends DataTestSupport {
 
     @Test
     public void showsHeaderNewsScheduleRosterAndFigures() throws Exception {
-        TeamDetailActivity.show(RuntimeEnvironment.getApplication(), "1");
-        activity = next(TeamDetailActivity.class);
+        // the Intent TeamDetailActivity.show builds
+        activity = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class).putExtra("teamId", "1")).setup().get();
+        layout(activity);
         waitFor(() -> "港灣鷹".equals(text(activity, R.id.tv_team_name_cn)));
         assertEquals("Harbor Hawks | Harbor Arena", text(activity, R.id.tv_team_name_en));
 

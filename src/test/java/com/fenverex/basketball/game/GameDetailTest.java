@@ -23,11 +23,14 @@ import com.fenverex.basketball.ui.dialog.PlayerMatchSummaryDialog;
 import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.basketball.ui.game.detail.PlayerMatchSummaryActivity;
 import com.fenverex.basketball.ui.mine.login.LoginActivity;
+import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.stubserver.Json;
 import com.privalix.video.SampleVideo;
 import com.privalix.widget.CompareIndicator;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,11 +42,13 @@ import org.robolectric.shadows.util.DataSource;
 /** Issue 9: a game's detail. */
 public class GameDetailTest extends GameTestSupport {
 
-    /** the tab page of the detail screen: 0 summary, 1 box score, 2 review, 3 intelligence, 4 ratings */
-    private View page(GameDetailActivity detail, int index) throws InterruptedException {
+    /** the tab page of the detail screen with this title */
+    private View page(GameDetailActivity detail, int title) throws InterruptedException {
         ViewPager pager = detail.findViewById(R.id.viewpager);
+        ViewPageAdapter adapter = (ViewPageAdapter) pager.getAdapter();
+        int index = Arrays.asList(adapter.getTitles()).indexOf(LanguageUtil.convertSimpleAndTraditional(detail.getString(title)));
         pager.setCurrentItem(index);
-        Fragment fragment = ((ViewPageAdapter) pager.getAdapter()).getItem(index);
+        Fragment fragment = adapter.getItem(index);
         waitFor(() -> fragment.getView() != null);
         layout(detail);
         return fragment.getView();
@@ -83,7 +88,7 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void reviewComparesTheTeamsBeforeTheGame() throws Exception {
-        View review = page(openGame("NBA", "1010"), 2);
+        View review = page(openGame("NBA", "1010"), R.string.game_tab_review);
         waitFor(() -> ((ViewGroup) review.findViewById(R.id.ll_team_data)).getChildCount() > 0);
         assertEquals("鋼鐵狼", text(review, R.id.tv_team_data_left_name));
         assertTrue(text(review, R.id.tv_team_data_left_situation).matches("\\d+勝\\d+負 第\\d+"));
@@ -96,7 +101,7 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void intelligenceShowsEachTeamsNotesOrNone() throws Exception {
-        View intelligence = page(openGame("NBA", "1010"), 3);
+        View intelligence = page(openGame("NBA", "1010"), R.string.game_tab_intelligence);
         waitFor(() -> shows(intelligence, "鋼鐵狼防守效率聯盟前三"));
         assertTrue(shows(intelligence, "有利情報"));
         click(((ViewGroup) intelligence.findViewById(R.id.tab_layout)).getChildAt(1));
@@ -104,9 +109,31 @@ public class GameDetailTest extends GameTestSupport {
     }
 
     @Test
+    public void highlightsListTheWholeGameFirstPlayVideosAndOpenArticles() throws Exception {
+        String replay = "https://video.example/replay/1009.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(replay)),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        GameDetailActivity detail = openGame("NBA", "1009");
+        RecyclerView list = page(detail, R.string.game_tab_highlight).findViewById(R.id.recycle_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layout(detail);
+        View whole = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("海灣鯊 vs 港灣鷹 全場回放", text(whole, R.id.tv_title));
+        assertEquals(View.VISIBLE, whole.findViewById(R.id.tv_tag).getVisibility());
+        click(whole);
+        SampleVideo player = detail.findViewById(R.id.live_player);
+        waitFor(() -> player.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING);
+        layout(detail);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        Intent article = nextIntent();
+        assertEquals(DetailWebActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1001", article.getStringExtra("post_id"));
+    }
+
+    @Test
     public void boxScoreListsEachTeamAndAPlayerOpensHisGame() throws Exception {
         GameDetailActivity detail = openGame("NBA", "1009");
-        View stats = page(detail, 1);
+        View stats = page(detail, R.string.game_tab_statistic);
         waitFor(() -> ((ViewGroup) stats.findViewById(R.id.fl_layout)).getChildCount() == 2);
         RecyclerView away = (RecyclerView) ((ViewGroup) stats.findViewById(R.id.fl_layout)).getChildAt(0);
         waitFor(() -> away.getAdapter().getItemCount() == 2);
@@ -122,7 +149,7 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void summaryShowsQuartersTotalsAndLeaders() throws Exception {
-        View summary = page(openGame("NBA", "1009"), 0);
+        View summary = page(openGame("NBA", "1009"), R.string.game_tab_summary);
         waitFor(() -> !text(summary, R.id.tv_away_sum).isEmpty());
         int sum = 0;
         for (int id : new int[]{R.id.tv_away_q1, R.id.tv_away_q2, R.id.tv_away_q3}) {
@@ -159,7 +186,7 @@ public class GameDetailTest extends GameTestSupport {
     @Test
     public void ratingAPlayerNeedsALoginAndChangesHisAverage() throws Exception {
         GameDetailActivity detail = openGame("NBA", "1009");
-        View grades = page(detail, 4);
+        View grades = page(detail, R.string.game_tab_grade);
         RecyclerView away = grades.findViewById(R.id.recycle_view);
         waitFor(() -> away.getAdapter().getItemCount() == 3);
         layout(detail);

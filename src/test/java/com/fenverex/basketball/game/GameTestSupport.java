@@ -27,26 +27,48 @@ import com.fenverex.stubserver.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The schedule tab and a game's detail, opened from the start. */
 abstract class GameTestSupport extends AppTestSupport {
 
     protected MainActivity2 main;
+    private ActivityController<MainActivity2> controller;
 
     /** the main screen with the schedule tab shown, once the start-up configuration has arrived */
-    protected ViewPager openSchedule() throws InterruptedException {
-        // a new app process starts on the first league tab
+    protected ViewPager openSchedule() throws Exception {
+        // as in a new app process: the first league tab, and no screens of earlier tests on the bus
         GameMainFragmentMultip.currentItem = 0;
-        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        main = controller.get();
         waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
         click(main.findViewById(R.id.rb_fight));
         waitFor(() -> schedule() != null && schedule().getView() != null);
         return schedule().getView().findViewById(R.id.viewpager);
+    }
+
+    @After
+    public void closeSchedule() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     protected Fragment schedule() {
@@ -54,7 +76,7 @@ abstract class GameTestSupport extends AppTestSupport {
     }
 
     /** the list of the league tab with this title, once its games have arrived */
-    protected RecyclerView league(ViewPager pager, String title) throws InterruptedException {
+    protected RecyclerView league(ViewPager pager, String title) throws Exception {
         ViewPageAdapter adapter = (ViewPageAdapter) pager.getAdapter();
         int index = Arrays.asList(adapter.getTitles()).indexOf(title);
         pager.setCurrentItem(index);
@@ -80,7 +102,7 @@ abstract class GameTestSupport extends AppTestSupport {
     }
 
     /** a game's detail, opened from its row in the league tab with this title */
-    protected GameDetailActivity openGame(String league, String gameId) throws InterruptedException {
+    protected GameDetailActivity openGame(String league, String gameId) throws Exception {
         RecyclerView list = league(openSchedule(), league);
         list.scrollToPosition(indexOf(list, gameId));
         layout(main);
@@ -100,16 +122,17 @@ abstract class GameTestSupport extends AppTestSupport {
         throw new AssertionError("no game " + id);
     }
 
-    /** measures and lays the screen out, as a frame would */
-    protected void layout(Activity activity) {
-        layout(activity, 1920);
+    /** lets the screen draw its next frames at the window's own size */
+    protected void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    protected void layout(Activity activity, int height) {
+    /** measures and lays the screen out, as a frame would */
+    protected void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, height);
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** a tap; the looper runs so that ButterKnife's one-click-at-a-time guard opens again */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +21,6 @@ import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.stubserver.Json;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,21 +72,26 @@ public class ScheduleTest extends GameTestSupport {
     public void pullingDownLoadsTheWeekBeforeAndTheBottomTellsThereIsNoMore() throws Exception {
         RecyclerView nba = league(openSchedule(), "NBA");
         nba.scrollToPosition(0);
-        layout(main, 700);
-        long t = SystemClock.uptimeMillis();
-        nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 150; y <= 900; y += 50) {
-            nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        nba.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
+        frames();
+        drag(nba, 100, 400);
         waitFor(() -> day(-12).equals(games(nba).getItem(0).getDate()));
         assertEquals(List.of(day(-12), day(-9), day(-6)), dates(nba).subList(0, 3));
 
         nba.scrollToPosition(games(nba).getItemCount() - 1);
-        layout(main, 700);
-        nba.smoothScrollBy(0, 50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames();
+        drag(nba, 250, 100);
+        frames();
         waitFor(() -> "沒有更多的比賽".equals(lastToast()));
+    }
+
+    /** a finger moved from one height to another and lifted */
+    private void drag(RecyclerView list, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
     @Test
@@ -110,10 +112,10 @@ public class ScheduleTest extends GameTestSupport {
         RecyclerView nba = league(openSchedule(), "NBA");
         LinearLayoutManager manager = (LinearLayoutManager) nba.getLayoutManager();
         manager.scrollToPositionWithOffset(0, 0);
-        layout(main, 700);
+        frames();
         assertNotEquals(today, games(nba).getItem(manager.findFirstVisibleItemPosition()).getDate());
         click(schedule().getView().findViewById(R.id.floatingToDown));
-        layout(main, 700);
+        frames();
         assertEquals(today, games(nba).getItem(manager.findFirstVisibleItemPosition()).getDate());
     }
 

@@ -23,11 +23,10 @@ public class FilmNewTest extends HomeTestSupport {
         RecyclerView list = newest.getView().findViewById(R.id.recycle_view);
         FilmListAdapter adapter = (FilmListAdapter) list.getAdapter();
         waitFor(() -> adapter.getmData().size() == 5);
-        assertEquals("湖畔熊中鋒空中接力集錦", text(row(list, 0), R.id.tv_title));
-
-        list.scrollBy(0, 5000);
+        toEnd(list);
         waitFor(() -> adapter.getmData().size() == 6);
-        assertEquals("傳球教學：擊地傳球的時機", ((com.fenverex.basketball.entity.NewsBean) adapter.getmData().get(5)).getTitle());
+        assertEquals("湖畔熊中鋒空中接力集錦", text(row(list, 0), R.id.tv_title));
+        assertEquals("傳球教學：擊地傳球的時機", text(row(list, 6), R.id.tv_title));
 
         click(row(list, 2).findViewById(R.id.ll_collect));
         assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());

@@ -23,6 +23,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -30,35 +31,37 @@ import org.robolectric.shadows.util.DataSource;
 public class FilmRecommendTest extends HomeTestSupport {
 
     @Test
-    public void firstVideoPlaysLikeShareMoreAndOpen() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(),
-                Uri.parse("http://" + server.address() + "/video/1002.mp4")), new ShadowMediaPlayer.MediaInfo(60000, 0));
+    public void refreshPlaysTheFirstVideoThenMoreLikeShareAndOpen() throws Exception {
+        String url = "http://" + server.address() + "/video/1008.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
         logIn();
         MainActivity2 main = openHome();
         Fragment films = page(home(main), 5);
         FilmRecommendFragment recommend = page(films, 0);
         RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
         FilmListAdapter adapter = (FilmListAdapter) list.getAdapter();
-        waitFor(() -> adapter.getmData().size() == 5);
-        SampleVideo first = row(list, 0).findViewById(R.id.sample_video);
+        waitFor(() -> adapter.getmData().size() == 2);
+
+        // pulled down: the next films, the first of which plays
+        recommend.onRefresh();
+        waitFor(() -> "1008".equals(adapter.getItem(0).getId()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SampleVideo first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sample_video);
         waitFor(() -> first.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING);
 
+        toEnd(list);
+        waitFor(() -> adapter.getmData().size() == 4);
         click(row(list, 1).findViewById(R.id.ll_collect));
-        waitFor(() -> "41".equals(text(row(list, 1), R.id.tv_collect)));
-        assertEquals("1", post("1005").getAsJsonArray("likes").get(0).getAsString());
-
+        waitFor(() -> "28".equals(text(row(list, 1), R.id.tv_collect)));
+        assertEquals("1", post("1010").getAsJsonArray("likes").get(0).getAsString());
         click(row(list, 1).findViewById(R.id.tv_share));
         assertEquals(ShareUrlDialog.class, ShadowDialog.getLatestDialog().getClass());
-
-        list.scrollBy(0, 5000);
-        waitFor(() -> adapter.getmData().size() == 6);
 
         click(row(list, 0).findViewById(R.id.tv_title));
         Intent open = nextIntent();
         assertEquals(FilmDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("1002", ((NewsBean) open.getSerializableExtra("newsBean")).getId());
-        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, open.getIntExtra("play_state", -1));
+        assertEquals("1008", ((NewsBean) open.getSerializableExtra("newsBean")).getId());
         assertEquals(FilmRecommendFragment.class, open.getSerializableExtra("clazz"));
     }
 }

@@ -24,7 +24,7 @@ public class FilmSectionTest extends HomeTestSupport {
         assertEquals("影片牆", tab(films, 2).getText().toString());
         FilmRecommendFragment recommend = page(films, 0);
         RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
-        waitFor(() -> ((FilmListAdapter) list.getAdapter()).getmData().size() == 5);
+        waitFor(() -> ((FilmListAdapter) list.getAdapter()).getmData().size() == 2);
         assertEquals("湖畔熊中鋒空中接力集錦", text(row(list, 0), R.id.tv_title));
     }
 }

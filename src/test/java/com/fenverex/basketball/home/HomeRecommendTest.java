@@ -22,15 +22,14 @@ public class HomeRecommendTest extends HomeTestSupport {
         RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
         HomeAdapter adapter = (HomeAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() >= 10);
+        toEnd(list);
+        waitFor(() -> adapter.getData().size() == 14);
         View first = row(list, 0);
         assertEquals("籃球快訊", text(first, R.id.tv_up_name));
         assertEquals("港灣鷹末節逆轉海灣鯊，後衛砍下三十分", text(first, R.id.tv_content));
         assertEquals("籃球阿明:最後兩分鐘太精彩了", text(first, R.id.tv_hot_comment));
         assertEquals("2", text(first, R.id.tv_comment_num));
-
-        list.scrollBy(0, 5000);
-        waitFor(() -> adapter.getData().size() == 14);
-        assertEquals("傳球教學：擊地傳球的時機", adapter.getData().get(13).getTitle());
+        assertEquals("傳球教學：擊地傳球的時機", text(row(list, 15), R.id.tv_content));
 
         // the home tab tapped again refreshes; this device has been given every post
         click(main.findViewById(R.id.rb_home));

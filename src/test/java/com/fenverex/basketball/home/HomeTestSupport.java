@@ -84,6 +84,12 @@ abstract class HomeTestSupport extends AppTestSupport {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString();
     }
 
+    /** the list scrolled to its end as a user's swipe does, and come to rest */
+    protected void toEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     /** row i of a list, laid out */
     protected View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -21,11 +21,9 @@ public class NewsListTest extends HomeTestSupport {
         NewsListFragment news = page(home(main), 3);
         RecyclerView list = news.getView().findViewById(R.id.recycle_view);
         waitFor(() -> list.getAdapter().getItemCount() >= 10);
-        assertEquals("港灣鷹末節逆轉海灣鯊，後衛砍下三十分", text(row(list, 0), R.id.tv_title));
-
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.scrollBy(0, 1);
+        toEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() >= 14);
+        assertEquals("港灣鷹末節逆轉海灣鯊，後衛砍下三十分", text(row(list, 0), R.id.tv_title));
 
         click(row(list, 2));
         Intent open = nextIntent();

@@ -31,21 +31,22 @@ public class CommentTest extends NewsTestSupport {
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         waitFor(() -> comments.getAdapter().getItemCount() == 5);
         View writeBar = detail.findViewById(R.id.layout_write_comment);
+        View bottomBar = detail.findViewById(R.id.ll_bottom);
         EditText input = detail.findViewById(R.id.et_comment);
 
-        click(detail.findViewById(R.id.tv_comment));
+        click(bottomBar.findViewById(R.id.tv_comment));
         assertEquals(View.VISIBLE, writeBar.getVisibility());
         click(detail.findViewById(R.id.tv_send));
         assertEquals(LanguageUtil.convertSimpleAndTraditional("請輸入評論"), lastToast());
         assertEquals(View.GONE, writeBar.getVisibility());
 
-        click(detail.findViewById(R.id.tv_comment));
+        click(bottomBar.findViewById(R.id.tv_comment));
         input.setText("板凳球員今天立功");
         click(detail.findViewById(R.id.tv_send));
         waitFor(() -> comments.getAdapter().getItemCount() == 6);
         assertEquals("留言成功", lastToast());
         assertEquals("板凳球員今天立功", text(row(comments, 3), R.id.tv_comment));
-        assertEquals("3", text(detail.findViewById(R.id.ll_bottom), R.id.tv_comment_num));
+        assertEquals("3", text(bottomBar, R.id.tv_comment_num));
         // and in the user's comments
         JsonObject mine = server.store.object("mine").getAsJsonObject("1");
         assertEquals("1001", Json.str(mine.getAsJsonArray("comments").get(0).getAsJsonObject(), "id"));

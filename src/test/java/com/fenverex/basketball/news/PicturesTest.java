@@ -15,6 +15,7 @@ import com.fenverex.basketball.R;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 import com.fenverex.basketball.ui.news.detail.PicFullActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class PicturesTest extends NewsTestSupport {
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getWidth() * 0.6f);
         pager.endFakeDrag();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, pager.getCurrentItem());
 
         click(current(pager));

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenverex.basketball.R;
 import com.fenverex.basketball.ui.home.PublishActivity;
@@ -25,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -35,16 +37,10 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowWebView;
 
 public class PublishTest extends NewsTestSupport {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void publishesATitleTextAndAPictureButRefusesAnEmptyTitleOrBody() throws Exception {
@@ -66,9 +62,7 @@ public class PublishTest extends NewsTestSupport {
         assertEquals(LanguageUtil.convertSimpleAndTraditional("内容不能为空"), lastToast());
 
         // a video goes up and is served back, then is taken out again
-        File video = folder.newFile("clip.mp4");
-        Files.write(video.toPath(), "a short clip".getBytes());
-        pick(publish, R.id.button_video, video);
+        pick(publish, R.id.button_video, "clip.mp4", "video/mp4", "a short clip".getBytes());
         waitFor(() -> publish.findViewById(R.id.fl_video).getVisibility() == View.VISIBLE);
         assertFalse(publish.findViewById(R.id.button_image).isEnabled());
         assertArrayEquals("a short clip".getBytes(), get("/upload/video/1.mp4"));
@@ -76,11 +70,11 @@ public class PublishTest extends NewsTestSupport {
         assertTrue(publish.findViewById(R.id.button_image).isEnabled());
 
         // a picture goes up, is served back and goes into the text
-        File picture = folder.newFile("bench.jpg");
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        pick(publish, R.id.button_image, picture);
+        pick(publish, R.id.button_image, "bench.jpg", "image/jpeg", picture.toByteArray());
         String url = "http://" + server.address() + "/upload/chat/1.jpg";
-        waitFor(() -> String.valueOf(editorPage.getLastEvaluatedJavascript()).contains(url));
+        waitFor(() -> String.valueOf(editorPage.getLastEvaluatedJavascript()).replace("\\/", "/").contains("RE.insertImage(\"" + url + "\""));
         assertFalse(publish.findViewById(R.id.button_video).isEnabled());
         assertTrue(get("/upload/chat/1.jpg").length > 0);
 
@@ -100,32 +94,22 @@ public class PublishTest extends NewsTestSupport {
         assertEquals(html, Json.str(post, "post_content"));
     }
 
-    /** a tap on a picker button and the gallery's answer: the file, as the media store has it */
-    private void pick(PublishActivity publish, int button, File file) {
+    /** a tap on a picker button and the gallery's answer: a new file of the media store */
+    private void pick(PublishActivity publish, int button, String name, String mimeType, byte[] bytes) throws Exception {
         // the picker takes no second tap within 600 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(publish.findViewById(button));
-        Uri uri = Uri.parse("content://media/external/file/" + file.getName().hashCode());
-        shadowOf(publish.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return MediaStore.MediaColumns.DATA.equals(column) ? 0 : -1;
-            }
-
-            @Override
-            public String getString(int column) {
-                return file.getAbsolutePath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        Uri uri = publish.getContentResolver().insert(mimeType.startsWith("image")
+                ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor cursor = publish.getContentResolver().query(uri, null, null, null, null)) {
+            cursor.moveToFirst();
+            File file = new File(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), bytes);
+        }
         LocalMedia media = new LocalMedia();
         media.setPath(uri.toString());
         ArrayList<LocalMedia> result = new ArrayList<>();

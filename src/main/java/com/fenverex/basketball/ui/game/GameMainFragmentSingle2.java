@@ -311,7 +311,8 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
-        if (isVisibleToUser){
+        // Before onCreateView the league arguments are not read yet; onStart loads then.
+        if (isVisibleToUser && view != null){
             refreshMatchList();
         }
     }

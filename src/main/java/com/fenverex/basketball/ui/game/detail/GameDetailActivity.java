@@ -29,10 +29,13 @@ import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
 import com.fenverex.basketball.network.base.CommResponse;
 import com.fenverex.basketball.ui.game.detail.im.GameIMFragment;
+import com.fenverex.basketball.ui.game.detail.hightlight.GameHighLightFragment;
 import com.fenverex.basketball.ui.game.detail.intelligence.IntelligenceMainFragment;
 import com.fenverex.basketball.ui.game.detail.review.GameReviewFragment;
 import com.fenverex.basketball.ui.game.detail.statistic.GameStatisticMainFragment;
 import com.fenverex.basketball.ui.game.detail.summary.GameSummaryFragment;
+import com.fenverex.basketball.ui.guess.GameDetailGuessListFragment;
+import com.fenverex.basketball.ui.home.GameDetailSchemeFragment;
 import com.fenverex.basketball.ui.home.GameGradeMainFragment;
 import com.fenverex.basketball.utils.EventBusEvent;
 import com.fenverex.basketball.utils.ImageLoaderUtils;
@@ -176,8 +179,14 @@ public class GameDetailActivity extends BaseActivity implements GameDetailContra
         adapter.addFragment(IntelligenceMainFragment.newInstance(gameInfo, gameInfo.getAway_name(), gameInfo.getHome_name(),
                 gameInfo.getScheduleStatus(), isCnName),
                 LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_intelligence)));
+        adapter.addFragment(GameHighLightFragment.newInstance(gameId),
+                LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_highlight)));
         adapter.addFragment(GameGradeMainFragment.newInstance(gameId, gameInfo.getAway_name(), gameInfo.getHome_name(), isCnName),
                 LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_grade)));
+        adapter.addFragment(GameDetailSchemeFragment.newInstance(gameId, gameInfo.getScheduleStatus()),
+                LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_scheme)));
+        adapter.addFragment(GameDetailGuessListFragment.newInstance(gameId),
+                LanguageUtil.convertSimpleAndTraditional(getString(R.string.tab_guess)));
         if ("1".equals(SharedPreferencesTools.getString("key_live_tab_list_chat"))) {
             adapter.addFragment(GameIMFragment.newInstance(gameId),
                     LanguageUtil.convertSimpleAndTraditional(getString(R.string.game_tab_chat)));

@@ -27,14 +27,14 @@ import java.util.concurrent.TimeUnit;
  */
 public class GameIMClient {
 
-    public static final short CMD_HEARTBEAT = 0;
-    public static final short CMD_CLOSE = 1;
-    public static final short CMD_INFO = 2;
-    public static final short CMD_LOGIN = 1001;
-    public static final short CMD_CHAT = 1002;
+    private static final short CMD_HEARTBEAT = 0;
+    private static final short CMD_CLOSE = 1;
+    private static final short CMD_INFO = 2;
+    private static final short CMD_LOGIN = 1001;
+    private static final short CMD_CHAT = 1002;
 
     /**
-     * 聊天服务器，系统属性 app.chat 可改
+     * 聊天服务器，系统属性 app.server 设置时为同一主机、端口加一
      */
     private static final String CHAT_SERVER = "app.sportsapp.example:9090";
     private static final long HEARTBEAT_SECONDS = 30;
