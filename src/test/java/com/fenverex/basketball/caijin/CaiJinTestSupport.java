@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenverex.basketball.AppTestSupport;
 import com.fenverex.basketball.R;
@@ -20,7 +21,11 @@ import com.fenverex.basketball.core.BallApplication;
 import com.fenverex.basketball.dao.UserDao;
 import com.fenverex.basketball.entity.UserInfo;
 import com.fenverex.basketball.network.HelpRetrofitClient;
+import com.fenverex.basketball.adapter.ViewPageAdapter;
 import com.fenverex.basketball.ui.MainActivity2;
+import com.fenverex.basketball.ui.game.GameListAdapter;
+import com.fenverex.basketball.ui.game.GameMainFragmentMultip;
+import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.basketball.ui.guess.GuessFragment;
 import com.fenverex.basketball.ui.home.CaiJinFragment;
 import com.fenverex.basketball.ui.home.HomeFragment;
@@ -31,6 +36,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -93,6 +99,40 @@ public abstract class CaiJinTestSupport extends AppTestSupport {
 
     protected RecyclerView quizzes(GuessFragment guess, int page) {
         return guess.getChildFragmentManager().getFragments().get(page).getView().findViewById(R.id.recycle_view);
+    }
+
+    /** a game's detail, opened from its row in the schedule's NBA tab, showing the page of the given type */
+    protected <T extends Fragment> T openGame(MainActivity2 main, String gameId, Class<T> page) throws InterruptedException {
+        GameMainFragmentMultip.currentItem = 0;
+        click(main.findViewById(R.id.rb_fight));
+        Fragment schedule = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_fight));
+        waitFor(() -> schedule != null && schedule.getView() != null);
+        ViewPager leagues = schedule.getView().findViewById(R.id.viewpager);
+        int nba = Arrays.asList(((ViewPageAdapter) leagues.getAdapter()).getTitles()).indexOf("NBA");
+        leagues.setCurrentItem(nba);
+        Fragment league = ((ViewPageAdapter) leagues.getAdapter()).getItem(nba);
+        waitFor(() -> league.getView() != null
+                && ((RecyclerView) league.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0);
+        RecyclerView games = league.getView().findViewById(R.id.recyclerview);
+        GameListAdapter adapter = (GameListAdapter) games.getAdapter();
+        int row = 0;
+        while (!gameId.equals(adapter.getItem(row).getId())) {
+            row++;
+        }
+        games.scrollToPosition(row);
+        click(row(games, row));
+        GameDetailActivity detail = next(GameDetailActivity.class);
+        ViewPager tabs = detail.findViewById(R.id.viewpager);
+        ViewPageAdapter pages = (ViewPageAdapter) tabs.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (page.isInstance(pages.getItem(i))) {
+                tab(detail.getWindow().getDecorView(), i);
+                T fragment = page.cast(pages.getItem(i));
+                waitFor(() -> fragment.getView() != null);
+                return fragment;
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
     }
 
     /** taps tab i of the first tab bar under root */

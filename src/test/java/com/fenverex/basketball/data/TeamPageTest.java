@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenverex.basketball.R;
 import com.fenverex.basketball.entity.response.TeamPlayersResponse;
@@ -49,7 +50,8 @@ public class TeamPageTest extends DataTestSupport {
             return shows(news, "港灣鷹前鋒腳踝扭傷，預計缺陣兩週");
         });
 
-        assertTrue(tab(1, GameMainFragmentSingle2.class).isVisible());
+        Fragment schedule = tab(1, GameMainFragmentSingle2.class);
+        waitFor(() -> ((RecyclerView) schedule.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0);
 
         View roster = tab(2, TeamMemberFragment.class).getView();
         SmartTable table = roster.findViewById(R.id.smart_table_member_data_regular);

@@ -1,6 +1,5 @@
 package com.fenverex.basketball.game;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +19,16 @@ import com.fenverex.basketball.ui.dialog.CalendarDialog;
 import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.stubserver.Json;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +53,12 @@ public class ScheduleTest extends GameTestSupport {
     @Test
     public void showsOneTabPerLeagueInReverseConfigurationOrder() throws Exception {
         ViewPager pager = openSchedule();
-        // the configuration hands the leagues over as CBA, NBA
-        assertArrayEquals(new String[]{"NBA", "CBA"}, ((ViewPageAdapter) pager.getAdapter()).getTitles());
+        // the start-up configuration hands the leagues over in the order of a HashMap of their names
+        Map<String, String> config = new Gson().fromJson(server.store.object("config").getAsJsonObject("league_list")
+                .getAsJsonObject("result"), new TypeToken<HashMap<String, String>>() { }.getType());
+        List<String> leagues = new ArrayList<>(config.keySet());
+        Collections.reverse(leagues);
+        assertEquals(leagues, Arrays.asList(((ViewPageAdapter) pager.getAdapter()).getTitles()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -48,10 +49,13 @@ public class FilmDetailTest extends HomeTestSupport {
         waitFor(() -> "57".equals(text(row(list, 0), R.id.tv_collect)));
         assertEquals(0, post("1002").getAsJsonArray("likes").size());
 
-        click(detail.findViewById(R.id.tv_comment));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_write_comment).getVisibility());
-        ((EditText) detail.findViewById(R.id.et_comment)).setText("好球");
-        click(detail.findViewById(R.id.tv_send));
+        // the write bar under the list (comment rows hold a tv_comment too)
+        View bar = ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(2);
+        click(bar.findViewById(R.id.tv_comment));
+        View write = detail.findViewById(R.id.layout_write_comment);
+        assertEquals(View.VISIBLE, write.getVisibility());
+        ((EditText) write.findViewById(R.id.et_comment)).setText("好球");
+        click(write.findViewById(R.id.tv_send));
         waitFor(() -> post("1002").getAsJsonArray("comments").size() == 3);
         waitFor(() -> "4".equals(text(row(list, 0), R.id.tv_comment)));
 

@@ -57,7 +57,7 @@ public class CommentTest extends NewsTestSupport {
         assertEquals(LanguageUtil.convertSimpleAndTraditional("回覆  籃球阿明"), input.getHint().toString());
         input.setText("同意，要加強");
         click(detail.findViewById(R.id.tv_send));
-        waitFor(() -> texts(row(comments, 5)).contains("球迷小王：同意，要加強"));
+        waitFor(() -> comments.getAdapter().getItemCount() == 6 && texts(row(comments, 5)).contains("球迷小王：同意，要加強"));
         assertEquals(LanguageUtil.convertSimpleAndTraditional("回覆成功"), lastToast());
     }
 

@@ -45,7 +45,11 @@ public class PicturesTest extends NewsTestSupport {
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getWidth() * 0.6f);
         pager.endFakeDrag();
+        // the frames of the settling scroll (nothing is drawn here)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
 
         click(current(pager));
@@ -54,12 +58,14 @@ public class PicturesTest extends NewsTestSupport {
 
     /** the page shown */
     private View current(ViewPager pager) {
+        StringBuilder pages = new StringBuilder("scrollX " + pager.getScrollX() + ", width " + pager.getWidth() + ", pages at");
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getLeft() - pager.getScrollX() == 0) {
+            if (page.getLeft() == pager.getScrollX()) {
                 return page;
             }
+            pages.append(' ').append(page.getLeft());
         }
-        throw new AssertionError("no page shown");
+        throw new AssertionError(pages.toString());
     }
 }

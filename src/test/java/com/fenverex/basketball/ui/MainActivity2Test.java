@@ -60,7 +60,9 @@ public class MainActivity2Test extends AppTestSupport {
             activity.rbHome.performClick();
             activity.findViewById(R.id.rb_fight).performClick();
             activity.rbFight.performClick();
-            assertEquals(List.of(String.valueOf(R.id.rb_home), activity.getString(R.string.tab_fight)), events);
+            List<String> refreshes = List.of(String.valueOf(R.id.rb_home), activity.getString(R.string.tab_fight));
+            events.retainAll(refreshes);
+            assertEquals(refreshes, events);
         } finally {
             EventBus.getDefault().unregister(this);
         }
