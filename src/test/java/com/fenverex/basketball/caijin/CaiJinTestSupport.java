@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
@@ -49,8 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Start, log-in and screen helpers of the expert-tips and quiz tests. */
 public abstract class CaiJinTestSupport extends AppTestSupport {
 
-    /** screens of earlier tests stay registered on the process-wide EventBus: each test gets a new one */
+    /**
+     * screens stay registered on the process-wide EventBus after their test: each test starts and
+     * leaves with a new one, so that no screen of another test answers its events
+     */
     @Before
+    @After
     public void newEventBus() throws Exception {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
@@ -89,7 +94,7 @@ public abstract class CaiJinTestSupport extends AppTestSupport {
         return caiJin;
     }
 
-    /** the quiz tab of the main screen, shown, and its list page i (0 all, 1 mine) */
+    /** the quiz tab of the main screen, shown */
     protected GuessFragment openGuess(MainActivity2 main) throws InterruptedException {
         click(main.findViewById(R.id.rl_guess));
         GuessFragment guess = (GuessFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rl_guess));
@@ -97,6 +102,7 @@ public abstract class CaiJinTestSupport extends AppTestSupport {
         return guess;
     }
 
+    /** the list of the quiz tab's page (0 all quizzes, 1 the user's) */
     protected RecyclerView quizzes(GuessFragment guess, int page) {
         return guess.getChildFragmentManager().getFragments().get(page).getView().findViewById(R.id.recycle_view);
     }
