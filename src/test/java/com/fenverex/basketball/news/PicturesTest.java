@@ -58,14 +58,11 @@ public class PicturesTest extends NewsTestSupport {
 
     /** the page shown */
     private View current(ViewPager pager) {
-        StringBuilder pages = new StringBuilder("scrollX " + pager.getScrollX() + ", width " + pager.getWidth() + ", pages at");
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                return page;
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
             }
-            pages.append(' ').append(page.getLeft());
         }
-        throw new AssertionError(pages.toString());
+        throw new AssertionError("no page shown");
     }
 }

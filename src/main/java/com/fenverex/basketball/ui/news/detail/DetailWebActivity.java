@@ -113,8 +113,6 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
     private boolean isHotRefresh = true;// 是否为刷新后的首次加载
     private boolean isAllRefresh = true;// 是否为刷新后的首次加载
     List<NewsCommentResponse.ResultBean.CommentsBean> allCommentList = new ArrayList<>();     //总的评论
-    List<NewsCommentResponse.ResultBean.CommentsBean> hotCommentList = new ArrayList<>();     //热门评论
-    List<NewsCommentResponse.ResultBean.CommentsBean> normalCommentList = new ArrayList<>();  //普通评论
     private int loadDataType = 0;  //0 代表加载的是热门评论 1 代表加载的是全部评论数据
     int total_comment = 0;
     private String reply_comment_id;
@@ -152,8 +150,6 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
 
     private void initData() {
         allCommentList.clear();
-        hotCommentList.clear();
-        normalCommentList.clear();
         commentAdapter.setNewData(allCommentList);
         hotOffset = 0;
         allOffset = 0;
@@ -178,6 +174,7 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
         mSwipeRefreshLayout.setColorSchemeResources(R.color.primary, R.color.primary_dark, R.color.primary_light, R.color.accent);
         commentAdapter = new PostCommentAdapter(allCommentList);
         rvComment.setAdapter(commentAdapter);
+        updateCommentNum(total_comment);
         // 分享
         ImageView iv_share = findViewById(R.id.iv_share);
         iv_share.setOnClickListener(view -> new ShareUrlDialog(this, shareUrl).show());
@@ -232,7 +229,7 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
         mllContent.addView(tvTitle);
         TextView tvTime = new TextView(this);
         tvTime.setTextColor(getResources().getColor(R.color.secondary_text));
-        tvTime.setText(StringUtils.NotEmptyToString(newsBean.getAuthorName()) + "  " + AppUtil.getStandardDate(newsBean.getDate()));
+        tvTime.setText(newsBean.getAuthorName() + "  " + AppUtil.getStandardDate(newsBean.getDate()));
         mllContent.addView(tvTime);
         if (EmptyUtils.emptyOfList(newsBean.getNew_content())) {
             return;
@@ -317,7 +314,6 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
                             item.setHot(true);
                             hotFilterList.add(0, item);
                         }
-                        hotCommentList.addAll(hotFilterList);
                         allCommentList.addAll(hotFilterList);
                         isHasDataView(allCommentList.size() > 0);
                         commentAdapter.setNewData(allCommentList);
@@ -376,7 +372,6 @@ public class DetailWebActivity extends BaseActivity implements SwipeRefreshLayou
                             item.setHot(false);
                             allFilterList.add(0, item);
                         }
-                        normalCommentList.addAll(allFilterList);
                         allCommentList.addAll(allFilterList);
                         isHasDataView(allCommentList.size() > 0);
                         commentAdapter.setNewData(allCommentList);
