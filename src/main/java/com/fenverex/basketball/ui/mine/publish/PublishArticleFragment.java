@@ -148,6 +148,7 @@ public class PublishArticleFragment extends BaseListFragment {
         intentFilmDetail.putExtra("newsBean", newsBean);
         intentFilmDetail.putExtra("position", 0);
         intentFilmDetail.putExtra("video_play_seek_position", 0);
+        intentFilmDetail.putExtra("clazz", PublishArticleFragment.class);
 
         context.startActivity(intentFilmDetail);
     }
