@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.fenverex.stubserver.StandInServer;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -21,6 +25,10 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
+        // the screens of earlier tests in this sandbox are not this test's: a night-mode switch must not recreate them
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
         server = StandInServer.start();
         System.setProperty("app.server", server.address());
     }

@@ -58,7 +58,8 @@ public class StartupConfigTest extends AppTestSupport {
     public void serverDownShowsErrorAndAppStaysUsable() throws Exception {
         server.stop();
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        waitFor(() -> ShadowToast.showedToast("網絡錯誤，請檢查網絡或重新啟動應用"));
+        waitFor(() -> ShadowToast.getLatestToast() != null && "網絡錯誤，請檢查網絡或重新啟動應用".equals(((TextView) ShadowToast
+                .getLatestToast().getView().findViewById(com.gartevel.common.R.id.message)).getText().toString()));
         activity.findViewById(R.id.rb_mine).performClick();
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_mine)).isChecked());
     }
