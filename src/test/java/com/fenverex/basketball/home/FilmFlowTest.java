@@ -12,6 +12,8 @@ import com.fenverex.basketball.R;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.film.FilmFlowFragment;
 import com.fenverex.basketball.ui.film.FullVideoListActivity;
+import com.privalix.video.SampleVideo;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.util.List;
 
@@ -40,5 +42,7 @@ public class FilmFlowTest extends HomeTestSupport {
         pages.smoothScrollToPosition(1);
         waitFor(() -> ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
         assertEquals("投籃教學：出手點與手腕", text(row(pages, 1), R.id.tv_title));
+        SampleVideo next = row(pages, 1).findViewById(R.id.sample_video);
+        waitFor(() -> next.getCurrentState() != GSYVideoPlayer.CURRENT_STATE_NORMAL);
     }
 }

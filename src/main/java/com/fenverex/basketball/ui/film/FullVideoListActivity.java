@@ -1,6 +1,7 @@
 package com.fenverex.basketball.ui.film;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,8 +59,7 @@ public class FullVideoListActivity extends BaseActivity {
         ArrayList videoBeanList = (ArrayList) getIntent().getSerializableExtra("video_list");
         fullVideoAdapter.setData(videoBeanList);
 
-        // Page release and selection are only logged; playback is neither started nor stopped
-        // here.
+        // A page swiped to starts playing; the page left is released.
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
             public void onInitComplete() {
@@ -68,11 +68,17 @@ public class FullVideoListActivity extends BaseActivity {
             @Override
             public void onPageRelease(boolean isNext, int position) {
                 LogUtil.d("FullVideoListActivity onPageRelease", "isNext=" + isNext + "   position=" + position);
+                View page = layoutManager.findViewByPosition(position);
+                if (page != null) {
+                    ((SampleVideo) page.findViewById(R.id.sample_video)).release();
+                }
             }
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 LogUtil.d("FullVideoListActivity onPageSelected", "isBottom=" + isBottom + "   position=" + position);
+                mSampleVideo = layoutManager.findViewByPosition(position).findViewById(R.id.sample_video);
+                mSampleVideo.startPlayLogic();
             }
         });
     }
