@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenverex.stubserver.StandInServer;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -29,6 +30,10 @@ public abstract class AppTestSupport {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+        // nor does the picture picker's last tap, taken on an earlier test's clock, block this test's taps
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         server = StandInServer.start();
         System.setProperty("app.server", server.address());
     }
