@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,7 +27,11 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        // the screens of earlier tests in this sandbox are not this test's: a night-mode switch must not recreate them
+        // the screens of earlier tests in this sandbox are not this test's: they get no event of this test
+        Field eventBus = EventBus.class.getDeclaredField("defaultInstance");
+        eventBus.setAccessible(true);
+        eventBus.set(null, null);
+        // a night-mode switch must not recreate them
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();

@@ -133,7 +133,9 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
                 return HomeFragment.newInstance();
             case R.id.rl_guess:
                 return GuessFragment.newInstance();
-            case R.id.rb_fight: return appConfigBean == null ? null : GameMainFragmentMultip.newInstance(appConfigBean.getVideoMenu(), appConfigBean.getMenuNames(), appConfigBean.getMenuIds(), appConfigBean.getNbaLastDate(), appConfigBean.getCbaLastDate());
+            case R.id.rb_fight:
+                return appConfigBean == null ? null : GameMainFragmentMultip.newInstance(appConfigBean.getVideoMenu(),
+                        appConfigBean.getMenuNames(), appConfigBean.getMenuIds(), appConfigBean.getNbaLastDate(), appConfigBean.getCbaLastDate());
             case R.id.rb_data:
                 return DataMainFragment.newInstance();
             case R.id.rb_mine:

@@ -34,13 +34,9 @@ import com.fenverex.stubserver.Store;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,18 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Start, log-in and screen helpers of the expert-tips and quiz tests. */
 public abstract class CaiJinTestSupport extends AppTestSupport {
-
-    /**
-     * screens stay registered on the process-wide EventBus after their test: each test starts and
-     * leaves with a new one, so that no screen of another test answers its events
-     */
-    @Before
-    @After
-    public void newEventBus() throws Exception {
-        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
-    }
 
     /** logs a user of data/users.json in as the log-in screen does */
     protected void logIn(String token) {

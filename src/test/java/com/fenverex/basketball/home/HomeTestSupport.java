@@ -23,12 +23,8 @@ import com.fenverex.stubserver.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,19 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Start-up, log-in and screen helpers of the home tab's and the film screens' tests. */
 abstract class HomeTestSupport extends AppTestSupport {
-
-    /**
-     * Screens of earlier tests stay registered on the app's EventBus; they would answer this
-     * test's events (a log-in) with requests of their own, so they are dropped first.
-     */
-    @Before
-    public void forgetEarlierScreens() throws Exception {
-        for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
-            Field field = EventBus.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
-        }
-    }
 
     /** logs player1 in as LoginActivity does */
     protected void logIn() {
