@@ -43,7 +43,9 @@ public class Store {
         return data.computeIfAbsent(name, n -> {
             File file = new File(System.getProperty("stub.data", "stubs/server/data"), n + ".json");
             try {
-                return Json.parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                // ${server} in a seed stands for this server's address (its media URLs)
+                return Json.parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                        .replace("${server}", server.address()));
             } catch (IOException e) {
                 throw new IllegalStateException("no seed file " + file, e);
             }

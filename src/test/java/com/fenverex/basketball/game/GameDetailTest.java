@@ -57,7 +57,7 @@ public class GameDetailTest extends GameTestSupport {
     @Test
     public void headerShowsTheGameAndPlaysTheLivePost() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse("https://video.example/live/1009.m3u8")), new ShadowMediaPlayer.MediaInfo(60000, 0));
+                Uri.parse("http://" + server.address() + "/video/live/1009.m3u8")), new ShadowMediaPlayer.MediaInfo(60000, 0));
         GameDetailActivity detail = openGame("NBA", "1009");
         GameInfo game = (GameInfo) detail.getIntent().getSerializableExtra("gameInfo");
         View root = detail.getWindow().getDecorView();
@@ -110,7 +110,7 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void highlightsListTheWholeGameFirstPlayVideosAndOpenArticles() throws Exception {
-        String replay = "https://video.example/replay/1009.mp4";
+        String replay = "http://" + server.address() + "/video/replay/1009.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(replay)),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         GameDetailActivity detail = openGame("NBA", "1009");
