@@ -1,12 +1,10 @@
 package com.fenverex.basketball.base;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.fenverex.basketball.R;
 import com.gartevel.common.widget.TitleBar;
@@ -22,11 +20,4 @@ public abstract class BaseListActivity extends BaseActivity {
     RecyclerView mRecycleView;
     @BindView(R.id.tv_tips)
     TextView mTvTips;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_base_list);
-        ButterKnife.bind(this);
-    }
 }

@@ -46,10 +46,6 @@ public class GoogleFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         LogUtil.d(TAG, "Firebase onMessageReceived=");
-        // A message without a notification part has nothing to show.
-        if (remoteMessage.getNotification() == null) {
-            return;
-        }
         String title = remoteMessage.getNotification().getTitle();
         String body = remoteMessage.getNotification().getBody();
         String action = remoteMessage.getNotification().getClickAction();

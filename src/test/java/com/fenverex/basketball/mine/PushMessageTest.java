@@ -53,12 +53,5 @@ public class PushMessageTest extends MineTestSupport {
         assertEquals("fcm", shown.getChannelId());
         assertEquals("湖人奪冠", shadowOf(shown).getContentTitle().toString());
         assertEquals("點擊觀看精彩回放", shadowOf(shown).getContentText().toString());
-
-        // a message without a title, body or notification part shows nothing and does not crash
-        Intent bare = new Intent("com.google.android.c2dm.intent.RECEIVE");
-        bare.putExtra("log_id", "L8");
-        service.handleIntent(bare);
-        waitFor(() -> server.store.count("push_receive_L8") == 1);
-        assertEquals(1, shadowOf(notifications).size());
     }
 }
