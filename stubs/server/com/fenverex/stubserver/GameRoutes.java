@@ -24,7 +24,7 @@ import java.util.Random;
 final class GameRoutes {
 
     /** the date keys of league_list in data/config.json, by competition id */
-    private static final String[][] LAST_DATES = {{"1", "nba_last_date"}, {"2", "cba_last_date"}};
+    private static final String[][] LAST_DATES = {{"1", "nba_last_date"}, {"3", "cba_last_date"}};
     private static final String[] STATS = {"fgm2", "fga2", "fgm3", "fga3", "ftm", "fta", "offreb", "defreb", "ast", "stl", "blk", "blkagainst", "fouls"};
 
     private GameRoutes() {
@@ -201,7 +201,8 @@ final class GameRoutes {
                 String teamId = Json.str(game, side + "_id");
                 List<String> scores = new ArrayList<>();
                 for (int quarter = 1; quarter <= quarters(game); quarter++) {
-                    int points = 0;
+                    // the points progress calls add fall in the quarter being played
+                    int points = quarter == quarters(game) ? Json.num(game, "extra_" + side) : 0;
                     for (JsonObject player : players(store, teamId)) {
                         points += points(box(game, player, quarter).get(0));
                     }
@@ -433,7 +434,7 @@ final class GameRoutes {
                 }
             }
         }
-        compare.addProperty("total_points", String.valueOf(points(total)));
+        compare.addProperty("total_points", String.valueOf(points(total) + Json.num(game, teamId.equals(Json.str(game, "away_id")) ? "extra_away" : "extra_home")));
         compare.addProperty("total_rebounds", String.valueOf(total[6] + total[7]));
         compare.addProperty("total_assists", String.valueOf(total[8]));
         compare.addProperty("total_steals", String.valueOf(total[9]));

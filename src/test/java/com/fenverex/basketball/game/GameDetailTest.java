@@ -75,9 +75,8 @@ public class GameDetailTest extends GameTestSupport {
 
     @Test
     public void likingATeamCountsAndTellsTheSchedule() throws Exception {
-        server.store.object("config").getAsJsonObject("league_list").getAsJsonObject("result").addProperty("WCBA", "3");
-        GameDetailActivity detail = openGame("WCBA", "3002");
-        RecyclerView wcba = league(schedule().getView().findViewById(R.id.viewpager), "WCBA");
+        GameDetailActivity detail = openGame("WBL", "3002");
+        RecyclerView wcba = league(schedule().getView().findViewById(R.id.viewpager), "WBL");
         assertEquals("4", text(detail.getWindow().getDecorView(), R.id.zan_ke_count_tv));
         click(detail.findViewById(R.id.btn_zan_ke));
         waitFor(() -> "5".equals(text(detail.getWindow().getDecorView(), R.id.zan_ke_count_tv)));
@@ -157,6 +156,9 @@ public class GameDetailTest extends GameTestSupport {
         }
         assertEquals(String.valueOf(sum), text(summary, R.id.tv_away_sum));
         assertEquals(text(summary, R.id.tv_away_sum), text(summary, R.id.tv_away_pts));
+        // the same score as the schedule's, live points included
+        RecyclerView nba = league(schedule().getView().findViewById(R.id.viewpager), "NBA");
+        waitFor(() -> text(summary, R.id.tv_away_sum).equals(games(nba).getItem(indexOf(nba, "1009")).getAway_score()));
         assertEquals(View.GONE, summary.findViewById(R.id.tv_ot1).getVisibility());
         assertEquals(text(summary, R.id.tv_away_max_pts_name), text(summary, R.id.compare_player_leftname));
         click(summary.findViewById(R.id.compare_player_lefticon));

@@ -1,6 +1,7 @@
 package com.fenverex.basketball.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -130,11 +131,18 @@ public class ScheduleTest extends GameTestSupport {
 
     @Test
     public void tappingTheScheduleTabAgainReloads() throws Exception {
-        RecyclerView nba = league(openSchedule(), "NBA");
+        ViewPager pager = openSchedule();
+        RecyclerView nba = league(pager, "NBA");
+        // this page pages by scrolling: the shared layout's date bar is not shown
+        assertFalse(((View) nba.getParent()).findViewById(R.id.layout_past).isShown());
         seedGame("1010").addProperty("awayTeamLike", "40");
         click(main.findViewById(R.id.rb_fight));
         assertEquals("刷新成功", lastToast());
         waitFor(() -> "40".equals(games(nba).getItem(indexOf(nba, "1010")).getAwayTeamLike()));
+        RecyclerView cba = league(pager, "CBA");
+        seedGame("2003").addProperty("awayTeamLike", "7");
+        click(main.findViewById(R.id.rb_fight));
+        waitFor(() -> "7".equals(games(cba).getItem(indexOf(cba, "2003")).getAwayTeamLike()));
     }
 
     @Test
@@ -147,14 +155,17 @@ public class ScheduleTest extends GameTestSupport {
 
     @Test
     public void aLeagueOtherThanNbaAndCbaPagesThroughDateRanges() throws Exception {
-        server.store.object("config").getAsJsonObject("league_list").getAsJsonObject("result").addProperty("WCBA", "3");
-        RecyclerView wcba = league(openSchedule(), "WCBA");
-        View root = (View) wcba.getParent();
-        assertEquals(List.of(today, day(2)), dates(wcba));
-        assertEquals(today.substring(6) + "至" + day(7).substring(6), text(root, R.id.tv_time));
+        RecyclerView wbl = league(openSchedule(), "WBL");
+        View root = (View) wbl.getParent();
+        assertEquals(List.of(today, day(2)), dates(wbl));
+        assertEquals(today.substring(5) + "至" + day(7).substring(5), text(root, R.id.tv_time));
+        waitFor(() -> !"08:40".equals(games(wbl).getItem(indexOf(wbl, "3002")).getTime()));
         click(root.findViewById(R.id.layout_next));
-        waitFor(() -> dates(wcba).equals(List.of(day(9))));
-        assertEquals(today.substring(6) + "至" + day(9).substring(6), text(root, R.id.tv_time));
+        waitFor(() -> dates(wbl).equals(List.of(today, day(2), day(9))));
+        assertEquals(today.substring(5) + "至" + day(9).substring(5), text(root, R.id.tv_time));
+        click(root.findViewById(R.id.layout_past));
+        waitFor(() -> dates(wbl).equals(List.of(day(-2), today, day(2), day(9))));
+        assertEquals(day(-2).substring(5) + "至" + day(9).substring(5), text(root, R.id.tv_time));
         click(root.findViewById(R.id.ll_calendar));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CalendarDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -262,6 +262,8 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
         floatButtonToUp = view.findViewById(R.id.floatingToUp);
         floatButtonToDown = view.findViewById(R.id.floatingToDown);
         recyclerView = view.findViewById(R.id.recyclerview);
+        // the shared layout's date bar is GameMainFragmentSingle3's; this page pages by scrolling
+        view.findViewById(R.id.ll_date_bar).setVisibility(View.GONE);
         floatButtonToUp.hide();
         floatButtonToDown.hide();
 

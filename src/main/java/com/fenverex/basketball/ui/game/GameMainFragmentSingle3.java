@@ -239,7 +239,7 @@ public class GameMainFragmentSingle3 extends Fragment
                     for (int i = firstVisiblePosition; i <= lastVisiblePosition; i++) {
                         GameInfo gameInfo = (GameInfo) gameListAdapter.getItem(i);
                         //如果开始时间等于当前时间，且赛程状态是进行中
-                        boolean isToday = gameInfo.getDate().equals(currentPositionDay);
+                        boolean isToday = gameInfo.getDate().equals(millsToDate(System.currentTimeMillis()));
                         boolean isInProgress = gameInfo.getScheduleStatus().equals("InProgress");
                         if (isToday && isInProgress) {
                             todayPlayingGameInfos.add(gameInfo);
@@ -377,6 +377,18 @@ public class GameMainFragmentSingle3 extends Fragment
                                 // The new matches start where the existing rows ended.
                                 gameListAdapter.inSertData(allGameInfos.size() - gameList.getMatches().size(),gameList.getMatches());
                             }
+
+                            //获取正在进行的比赛
+                            todayPlayingGameInfos.clear();
+                            for (int i = 0; i < allGameInfos.size(); i++) {
+                                GameInfo gameInfo = allGameInfos.get(i);
+                                boolean isToday = gameInfo.getDate().equals(millsToDate(System.currentTimeMillis()));
+                                boolean isInProgress = gameInfo.getScheduleStatus().equals("InProgress");
+                                if (isToday && isInProgress) {
+                                    todayPlayingGameInfos.add(gameInfo);
+                                    refreshInProgressGameInfo(gameInfo.getId());
+                                }
+                            }
                         }
                     }
 
@@ -425,20 +437,21 @@ public class GameMainFragmentSingle3 extends Fragment
         } else if (v.getId() == R.id.floatingToDown || v.getId() == R.id.floatingToUp) {
             returnToStartPosition();
         } else if (v.getId() == R.id.layout_next) {
+            actionType = ACTION_TYPE_MORE;
             loadLateSevenDayData();
         } else if (v.getId() == R.id.layout_past) {
-            // The new range ends at the old start and begins two days earlier, e.g. a start on the
-            // 10th gives the 8th to the 10th. endDate is not changed, so the label keeps its old
+            // The two days before the shown start are put in front of the list, e.g. a start on
+            // the 10th gives the 8th to the 9th. endDate is not changed, so the label keeps its old
             // end.
-            endDateRequests = startDateRequest;
-            long endTime = dateToMills(endDateRequests);
+            actionType = ACTION_TYPE_FRONT;
+            long endTime = dateToMills(startDate);
+            endDateRequests = millsToDate(endTime - DAY);
             //默认展示两天的数据
             startDateRequest = getTwoDaysBeforeDate(endTime);
 
             startDate = startDateRequest;
-            // Shows the last four characters of each yyyy-MM-dd value. A value ending in "-03-10"
-            // shows "3-10".
-            tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+            // Shows the MM-dd part of each yyyy-MM-dd value, e.g. "2024-12-16" shows "12-16".
+            tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
             loadData();
 
         } else if (v.getId() == R.id.ll_calendar) {
@@ -482,7 +495,7 @@ public class GameMainFragmentSingle3 extends Fragment
                         startDate = startDateRequest;
                         endDate = endDateRequests;
 
-                        tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+                        tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
                         calendarDialog.dismiss();
 
                         actionType = ACTION_TYPE_REFRESH;
@@ -583,7 +596,7 @@ public class GameMainFragmentSingle3 extends Fragment
             startDateRequest = getTwoDaysBeforeDate(currentTimeMillis);
 
             startDate = startDateRequest;
-            tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+            tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
             loadData();
         }
     }
@@ -595,7 +608,7 @@ public class GameMainFragmentSingle3 extends Fragment
         endDateRequests = getSevenDaysLaterDate(currentTimeMillis);
         startDate = startDateRequest;
         endDate = endDateRequests;
-        tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+        tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
         loadData();
     }
     //加载后一周的数据
@@ -608,7 +621,7 @@ public class GameMainFragmentSingle3 extends Fragment
             startDateRequest = millsToDate(currentTimeMillis+DAY);
 
             endDate  = endDateRequests = millsToDate(currentTimeMillis + 7 * DAY);
-            tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+            tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
 
             loadData();
         } else {
@@ -616,7 +629,7 @@ public class GameMainFragmentSingle3 extends Fragment
             startDateRequest = endDate;
 
             endDate = endDateRequests = millsToDate(dateToMills(startDateRequest) + 7 * DAY);
-            tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+            tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
             loadData();
         }
     }
@@ -712,7 +725,7 @@ public class GameMainFragmentSingle3 extends Fragment
 
             startDate = startDateRequest;
             endDate = endDateRequests;
-            tvTime.setText(startDate.substring(startDate.length() - 4) + "至" + endDate.substring(endDate.length() - 4));
+            tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
             loadData();
         } else if (event.status.equals("game_like_num")) {
             GameLikeEvent gameLikeEvent = (GameLikeEvent) event.data;
