@@ -42,7 +42,7 @@ public abstract class BaseListFragment2 extends RxFragment implements SwipeRefre
      * 加载更多使用
      **/
     private int totalPage; //总页数
-    private int currentPage;
+    protected int currentPage;
     private boolean isLoading;
 
     /**

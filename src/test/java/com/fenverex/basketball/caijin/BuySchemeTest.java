@@ -21,12 +21,11 @@ import org.junit.Test;
 public class BuySchemeTest extends CaiJinTestSupport {
 
     @Test
-    public void buysWithEnoughCoinsElseOffersTheCoinShop() throws Exception {
+    public void offersTheCoinShopWithoutCoinsAndBuysWithEnough() throws Exception {
         logIn("token-player1");
         CaiJinFragment caiJin = openCaiJin(start());
         tab(caiJin.getView(), 3);
         View wallet = child(caiJin, MineBuyHotSellFragment.class).getView();
-        waitFor(() -> "50".equals(text(wallet, R.id.tv_coin_num)));
         tab(caiJin.getView(), 2);
         RecyclerView football = child(caiJin, FootballSchemeSellFragment.class).getView().findViewById(R.id.recycle_view);
         waitFor(() -> football.getAdapter().getItemCount() == 5);
@@ -38,24 +37,21 @@ public class BuySchemeTest extends CaiJinTestSupport {
         Dialog confirm = lastDialog();
         assertEquals("此方案需支付13枚黑特幣", text(confirm.findViewById(android.R.id.content), R.id.tv_dialog_message));
         click(confirm.findViewById(R.id.tv_dialog_confirm));
+        waitFor(() -> text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_message).contains("餘額不足"));
+        assertEquals("去充值", text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_confirm));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_analyze_read_content).getVisibility());
+        click(lastDialog().findViewById(R.id.tv_dialog_confirm));
+        assertTrue(nextIntent().getComponent().getClassName().equals(BuyHaterCoinActivity.class.getName()));
+        assertEquals("0", Json.str(server.store.user("token-player1"), "htc"));
+
+        server.store.user("token-player1").addProperty("htc", "50");
+        click(detail.findViewById(R.id.tv_pay));
+        click(lastDialog().findViewById(R.id.tv_dialog_confirm));
         waitFor(() -> detail.findViewById(R.id.tv_analyze_read_content).getVisibility() == View.VISIBLE
                 && !text(detail, R.id.tv_analyze_read_content).isEmpty());
         assertEquals("購買成功", lastToast());
         assertEquals(View.GONE, detail.findViewById(R.id.cl_pay).getVisibility());
         assertEquals("37", Json.str(server.store.user("token-player1"), "htc"));
         waitFor(() -> "37".equals(text(wallet, R.id.tv_coin_num)));
-
-        logIn("token-player2");
-        SchemeDetailActivity.show(detail, "5001", "token-player2");
-        SchemeDetailActivity poor = next(SchemeDetailActivity.class);
-        waitFor(() -> poor.findViewById(R.id.cl_pay).getVisibility() == View.VISIBLE);
-        click(poor.findViewById(R.id.tv_pay));
-        click(lastDialog().findViewById(R.id.tv_dialog_confirm));
-        waitFor(() -> text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_message).contains("餘額不足"));
-        assertEquals("去充值", text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_confirm));
-        assertEquals(View.GONE, poor.findViewById(R.id.tv_analyze_read_content).getVisibility());
-        click(lastDialog().findViewById(R.id.tv_dialog_confirm));
-        assertTrue(nextIntent().getComponent().getClassName().equals(BuyHaterCoinActivity.class.getName()));
-        assertEquals("0", Json.str(server.store.user("token-player2"), "htc"));
     }
 }

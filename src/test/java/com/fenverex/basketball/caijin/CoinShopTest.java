@@ -31,13 +31,13 @@ public class CoinShopTest extends CaiJinTestSupport {
         assertEquals(6, packages.getAdapter().getItemCount());
         assertEquals("450|HK$45.00|", texts(row(packages, 0)));
         assertEquals("2000|HK$200.00|", texts(row(packages, 5)));
-        waitFor(() -> "50".equals(text(shop, R.id.tv_coin_num)));
+        waitFor(() -> "0".equals(text(shop, R.id.tv_coin_num)));
 
         View first = row(packages, 0);
         click(first);
         waitFor(() -> row(packages, 0).isSelected());
         assertEquals(0, server.store.count("google_pay_verify"));
-        assertEquals("50", Json.str(server.store.user("token-player1"), "htc"));
-        assertEquals("50", text(shop, R.id.tv_coin_num));
+        assertEquals("0", Json.str(server.store.user("token-player1"), "htc"));
+        assertEquals("0", text(shop, R.id.tv_coin_num));
     }
 }

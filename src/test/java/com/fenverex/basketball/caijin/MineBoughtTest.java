@@ -25,7 +25,7 @@ public class MineBoughtTest extends CaiJinTestSupport {
         tab(caiJin.getView(), 3);
         View wallet = child(caiJin, MineBuyHotSellFragment.class).getView();
         RecyclerView bought = wallet.findViewById(R.id.rv_result);
-        waitFor(() -> bought.getAdapter().getItemCount() == 4 && "50".equals(text(wallet, R.id.tv_coin_num)));
+        waitFor(() -> bought.getAdapter().getItemCount() == 4 && "0".equals(text(wallet, R.id.tv_coin_num)));
         String open = texts(row(bought, 0));
         assertTrue(open, open.contains("海灣鯊 VS 棕櫚虎") && open.contains("|9|"));
         String settled = texts(row(bought, 1));

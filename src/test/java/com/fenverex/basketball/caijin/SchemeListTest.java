@@ -26,6 +26,14 @@ public class SchemeListTest extends CaiJinTestSupport {
         CaiJinFragment caiJin = openCaiJin(start());
         RecyclerView hot = child(caiJin, TodayHotSellFragment.class).getView().findViewById(R.id.recycle_view);
         waitFor(() -> hot.getAdapter().getItemCount() == 11);
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 600);
+        hot.scrollBy(0, 900);
+        for (int i = 0; i < hot.getChildCount(); i++) {
+            String shown = texts(hot.getChildAt(i));
+            assertTrue(shown, !shown.contains("%|") || shown.contains("%|近10場命中率"));
+        }
         String first = texts(row(hot, 0));
         assertTrue(first, first.contains("夜狼看球|") && first.contains("沙漠狐 VS 峽谷馬") && first.contains("|13|"));
 

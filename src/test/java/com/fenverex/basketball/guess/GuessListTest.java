@@ -1,6 +1,7 @@
 package com.fenverex.basketball.guess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,6 +24,7 @@ public class GuessListTest extends CaiJinTestSupport {
         RecyclerView all = quizzes(guess, 0);
         waitFor(() -> all.getAdapter().getItemCount() == 11);
         assertEquals("進行中", text((View) all.getParent().getParent(), R.id.tv_sticky));
+        assertNotNull(((View) all.getParent().getParent()).findViewById(R.id.tv_sticky).getBackground());
         String open = texts(row(all, 0));
         assertTrue(open, open.contains("港灣鷹|") && open.contains("兩隊總得分|") && open.contains("176.5大|")
                 && open.contains("總獎金池：750|") && open.contains("競猜截止時間："));
@@ -35,6 +37,9 @@ public class GuessListTest extends CaiJinTestSupport {
         RecyclerView mine = quizzes(guess, 1);
         waitFor(() -> mine.getAdapter().getItemCount() == 6);
         assertTrue(texts(row(mine, 0)).contains("已投100|"));
+        tab(guess.getView(), 0);
+        waitFor(() -> all.getAdapter().getItemCount() != 13);
+        assertEquals(11, all.getAdapter().getItemCount());
 
         BallApplication.isLogin = false;
         BallApplication.userInfo = null;

@@ -143,6 +143,7 @@ public class GameDetailGuessListFragment extends BaseListFragment2 implements Gu
         // Each time the tab becomes visible, the first page is reloaded and the balance refresh
         // event is posted, so returning to the tab shows current points.
         if (isVisibleToUser) {
+            currentPage = createInitPage();
             loadData(createInitPage(), createCount());
 
             //刷新余额

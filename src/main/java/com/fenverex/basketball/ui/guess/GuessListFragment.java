@@ -121,6 +121,7 @@ public class GuessListFragment extends BaseListFragment2 implements GuessAdapter
         super.setUserVisibleHint(isVisibleToUser);
         LogUtil.d("GuessListFragment", "isVisibleToUser=" + isVisibleToUser + " tab=" + tab);
         if(isVisibleToUser){
+            currentPage = createInitPage();
             loadData(createInitPage(), createCount());
             EventBusEvent event2 = new EventBusEvent("event_refresh_integral_balance", GuessFragment.class, null);
             EventBus.getDefault().post(event2);

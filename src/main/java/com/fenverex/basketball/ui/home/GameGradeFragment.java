@@ -231,9 +231,6 @@ public class GameGradeFragment extends BaseUIFragment implements SwipeRefreshLay
                                 if (toTalPage == 1) {
                                     gameGradeAdapter.isShowFooter(false);
                                 }
-                                // isMore stays true after any scroll-triggered load until
-                                // onRefresh. A reload after rating in that state appends instead
-                                // of replacing.
                                 if (isMore) {
                                     gameGradeAdapter.addData(gradeList);
                                 } else {

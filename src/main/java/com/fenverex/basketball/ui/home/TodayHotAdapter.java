@@ -133,6 +133,7 @@ public class TodayHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if (type == 0) {
                 holder.tvWinRate.setVisibility(View.VISIBLE);
+                holder.tvWinNum.setVisibility(View.VISIBLE);
                 holder.tvWinNum.setText(todayHotSellBean.getHit_in_recent());
                 String recentHit = todayHotSellBean.getHit_in_recent();
                 if (!TextUtils.isEmpty(recentHit)) {
