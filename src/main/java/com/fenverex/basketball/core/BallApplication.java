@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.fenverex.basketball.dao.UserDao;
 import com.fenverex.basketball.entity.UserInfo;
 import com.fenverex.basketball.network.HelpRetrofitClient;
@@ -53,6 +55,8 @@ public class BallApplication extends Application {
         context = getApplicationContext();
         ToastUtil.init(this);
         SharedPreferencesTools.initConfig(this);
+        AppCompatDelegate.setDefaultNightMode(SharedPreferencesTools.getBoolean("key_day_dark_mode")
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         if (SharedPreferencesTools.getDefault().contains("key_simple_traditional_mode")) {
             LanguageUtil.setAppLanguage(this, SharedPreferencesTools.getBoolean("key_simple_traditional_mode"));
         } else {

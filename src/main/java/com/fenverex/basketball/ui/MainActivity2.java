@@ -76,10 +76,17 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
         rlGuess.setOnClickListener(this);
         start_search_btn.setOnClickListener(this);
         rbHome.setChecked(true);
-        showTab(R.id.rb_home);
+        // 重建（如切换夜间模式）后回到重建前的tab，恢复的fragment保持各自的显示/隐藏
+        showTab(savedInstanceState == null ? R.id.rb_home : savedInstanceState.getInt("key_tab"));
         UpdateManager updateManager = new UpdateManager(this);
         updateManager.setOnUpdateListener(this);
         updateManager.getAppConfig();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_tab", currentTabId);
     }
 
     @Override
@@ -222,9 +229,9 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
                 .subscribe(new NetSubscriber<NotifyCounterModel>() {
                     @Override
                     protected void onSuccess(NotifyCounterModel data) {
-                        int count = Integer.parseInt(data.getResult().getTotal_unread());
-                        tvNotifyNumber.setText(String.valueOf(count));
-                        tvNotifyNumber.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                        // "我的"页同时请求同一url，HttpInterceptor会取消其中一个：结果发给两处角标
+                        EventBus.getDefault().post(new EventBusEvent("event_notify_counter", MainActivity2.class,
+                                Integer.parseInt(data.getResult().getTotal_unread())));
                     }
 
                     @Override
@@ -238,6 +245,12 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
         switch (event.status) {
             case "event_login":
                 getNotifyCounter();
+                break;
+            case "event_notify_counter":
+                // 退出登录后才到的结果不再显示
+                int count = (int) event.data;
+                tvNotifyNumber.setText(String.valueOf(count));
+                tvNotifyNumber.setVisibility(count > 0 && BallApplication.isLogin ? View.VISIBLE : View.GONE);
                 break;
             case "event_has_read":
             case "event_login_out":

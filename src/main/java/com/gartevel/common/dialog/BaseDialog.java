@@ -128,6 +128,7 @@ public abstract class BaseDialog extends Dialog{
 
     public void setDialogTitle(String text){
         mTvTitle.setText(text);
+        showTitle();
     }
     public void setDialogTitle(int resId){
         setDialogTitle(getContext().getString(resId));

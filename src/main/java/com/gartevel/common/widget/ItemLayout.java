@@ -43,7 +43,7 @@ public class ItemLayout extends RelativeLayout {
 		mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(
 				R.styleable.ItemLayout_textSize, sp2px(16))); // 默认16sp
 		mTitle.setTextColor(ta.getColor(R.styleable.ItemLayout_textColor,
-				Color.parseColor("#404040")));
+				getResources().getColor(R.color.text_color)));
 
 		// rightview
 		int rightIvVisible = ta.getInt(R.styleable.ItemLayout_rightIvVisibility, VISIBLE);

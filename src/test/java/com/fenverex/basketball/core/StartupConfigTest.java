@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenverex.basketball.AppTestSupport;
 import com.fenverex.basketball.R;
@@ -48,10 +53,27 @@ public class StartupConfigTest extends AppTestSupport {
         Dialog notice = ShadowDialog.getShownDialogs().get(0);
         assertEquals("今晚維護", ((TextView) notice.findViewById(com.gartevel.common.R.id.tv_message)).getText().toString());
         Dialog update = ShadowDialog.getLatestDialog();
+        TextView title = update.findViewById(com.gartevel.common.R.id.tv_title);
+        assertTrue(title.isShown());
+        assertEquals("發現新版本 2.0.0", title.getText().toString());
         update.findViewById(com.gartevel.common.R.id.tv_comfirm).performClick();
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("http://" + server.address() + "/app.apk",
                 shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString());
+    }
+
+    @Test
+    public void appliesTheSavedNightModeAtStart() throws Exception {
+        SharedPreferencesTools.putBoolean("key_day_dark_mode", true);
+        RuntimeEnvironment.getApplication().onCreate();
+        try {
+            MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+            // the theme's night window colour
+            View window = activity.getWindow().getDecorView();
+            assertTrue(Color.luminance(((ColorDrawable) window.getBackground()).getColor()) < 0.1f);
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
     }
 
     @Test

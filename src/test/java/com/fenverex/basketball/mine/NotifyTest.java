@@ -9,23 +9,42 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenverex.basketball.R;
+import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.mine.feedback.FeedbackHistoryDetailActivity;
 import com.fenverex.basketball.ui.mine.notify.NotifyActivity;
+import com.fenverex.basketball.ui.mine.setting.MineFragment;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 
+import com.fenverex.stubserver.Store;
 import com.google.gson.JsonElement;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class NotifyTest extends MineTestSupport {
 
     @Test
     public void listsNotificationsMarksThemReadAndOpensThem() throws Exception {
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class);
+        MainActivity2 main = start(controller);
+        waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
+        click(main.findViewById(R.id.rb_mine));
         logIn();
-        MainActivity2 main = openMineTab();
+        synchronized (server.store) {
+            // back on the main screen, it and the mine tab ask for the count at once: the stand-in holds the
+            // first answer, so the interceptor cancels the second call
+            controller.pause().resume();
+            Thread.sleep(300);
+        }
         View badge = main.findViewById(R.id.tv_notify_number);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        Field field = MineFragment.class.getDeclaredField("qBadgeView");
+        field.setAccessible(true);
+        View mineBadge = (View) field.get(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_mine)));
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && mineBadge.getVisibility() == View.VISIBLE);
         click(main.findViewById(R.id.item_notify));
         NotifyActivity notify = next(NotifyActivity.class);
         RecyclerView list = notify.findViewById(R.id.recycle_view);

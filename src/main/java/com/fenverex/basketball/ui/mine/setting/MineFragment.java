@@ -199,17 +199,18 @@ public class MineFragment extends RxFragment {
     private void getNotifyCounter() {
         UserApi api = HelpRetrofitClient.getInstance().create(UserApi.class);
         // The request is bound to the fragment's DESTROY event, so a late result does not reach a
-        // destroyed fragment. Failures are ignored and the previous badge stays.
+        // destroyed fragment. Failures are ignored: when HttpInterceptor cancels this call as a
+        // duplicate of MainActivity2's, that call's event_notify_counter brings the count.
         api.getNotifyCounter(BallApplication.userInfo.user_token)
                 .compose(new NetTransformer<NotifyCounterModel>())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new NetSubscriber<NotifyCounterModel>() {
                     @Override
                     protected void onSuccess(NotifyCounterModel data) {
-                        // The badge attaches to the notify item's title view. total_unread arrives
-                        // as a string and must parse as an integer.
-                        qBadgeView.bindTarget(rlNotify.findViewById(R.id.tv_title))
-                                .setBadgeNumber(Integer.parseInt(data.getResult().getTotal_unread()));
+                        // total_unread arrives as a string and must parse as an integer. The count
+                        // goes to MainActivity2's badge too, whose own call may have been cancelled.
+                        EventBus.getDefault().post(new EventBusEvent("event_notify_counter", MineFragment.class,
+                                Integer.parseInt(data.getResult().getTotal_unread())));
                     }
 
                     @Override
@@ -365,6 +366,10 @@ public class MineFragment extends RxFragment {
             case "event_login":
                 updateUserLogin();
                 getNotifyCounter();
+                break;
+            case "event_notify_counter":
+                // The badge attaches to the notify item's title view.
+                qBadgeView.bindTarget(rlNotify.findViewById(R.id.tv_title)).setBadgeNumber((int) event.data);
                 break;
             case "event_login_out":
                 // Acts only once the login flag is already cleared, so the UI and toast follow the
