@@ -1,6 +1,7 @@
 package com.fenverex.basketball.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.fenverex.basketball.R;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.home.HomeAdapter;
 import com.fenverex.basketball.ui.home.HomeRecommendFragment;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.junit.Test;
 
@@ -30,6 +32,9 @@ public class HomeRecommendTest extends HomeTestSupport {
         assertEquals("籃球阿明:最後兩分鐘太精彩了", text(first, R.id.tv_hot_comment));
         assertEquals("2", text(first, R.id.tv_comment_num));
         assertEquals("傳球教學：擊地傳球的時機", text(row(list, 15), R.id.tv_content));
+        // the publish button shows its placeholder art and its word
+        assertNotNull(((FloatingActionButton) recommend.getView().findViewById(R.id.floating_publish)).getDrawable());
+        assertEquals("發佈", text(recommend.getView(), R.id.floating_publish_word));
 
         // the home tab tapped again refreshes; this device has been given every post
         click(main.findViewById(R.id.rb_home));

@@ -7,7 +7,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenverex.basketball.R;
+import com.fenverex.basketball.entity.NewsBean;
 import com.fenverex.basketball.ui.MainActivity2;
+import com.fenverex.basketball.ui.film.FilmDetailActivity;
 import com.fenverex.basketball.ui.news.NewsListFragment;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 
@@ -28,5 +30,11 @@ public class NewsListTest extends HomeTestSupport {
         click(row(list, 2));
         Intent open = nextIntent();
         assertEquals(DetailWebActivity.class.getName(), open.getComponent().getClassName());
+
+        // a video post plays in the film detail
+        click(row(list, 1));
+        Intent video = nextIntent();
+        assertEquals(FilmDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("http://" + server.address() + "/video/1002.mp4", ((NewsBean) video.getSerializableExtra("newsBean")).getPlay_url());
     }
 }

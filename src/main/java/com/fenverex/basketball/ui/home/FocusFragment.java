@@ -409,7 +409,7 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 				focusTeamNames = data.getStringExtra("focusTeamNames");
 			}
 
-			loadFocusTeam();
+			loadData();
 		}
 	}
 
@@ -439,6 +439,22 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 			loadData();
 		} else if ("event_login_out".equals(event.status)) {
 			loadData();
+		} else if ("comment_num".equals(event.status)) {
+			// Counts from a detail screen opened from this list: "position-count".
+			if (event.clazz.isAssignableFrom(FocusFragment.class)) {
+				String[] s = ((String) event.data).split("-");
+				focusNewAdapter.getData().get(Integer.parseInt(s[0])).setTotal_comment(s[1]);
+				focusNewAdapter.notifyDataSetChanged();
+			}
+		} else if ("like_num".equals(event.status)) {
+			// "position-total-liked", as HomeRecommendFragment reads it.
+			if (event.clazz.isAssignableFrom(FocusFragment.class)) {
+				String[] s = ((String) event.data).split("-");
+				RecommentNewsResponse.ResultBean item = focusNewAdapter.getData().get(Integer.parseInt(s[0]));
+				item.setTotal_like(s[1]);
+				item.setMy_like("true".equals(s[2]) ? "1" : "0");
+				focusNewAdapter.notifyDataSetChanged();
+			}
 		}
 	}
 
@@ -463,8 +479,7 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 
 	@Override
 	public void onClick(View v) {
-		// The tips retry and refresh buttons reload the teams without resetting the page index or
-		// the new-refresh flag.
-		loadFocusTeam();
+		// The tips retry and refresh buttons reload the teams and their news from page 1.
+		loadData();
 	}
 }

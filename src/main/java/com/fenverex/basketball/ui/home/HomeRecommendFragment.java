@@ -303,11 +303,13 @@ public class HomeRecommendFragment extends RxFragment implements SwipeRefreshLay
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                // The publish button is hidden while the list moves and shown again when it is
-                // idle.
+                // The publish button and its word are hidden while the list moves and shown again
+                // when it is idle.
                 floatingButton.show();
+                getView().findViewById(R.id.floating_publish_word).setVisibility(View.VISIBLE);
             } else {
                 floatingButton.hide();
+                getView().findViewById(R.id.floating_publish_word).setVisibility(View.GONE);
             }
         }
     };

@@ -1,6 +1,8 @@
 package com.fenverex.basketball.ui.news;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import com.fenverex.basketball.network.GameApi;
 import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.network.NetSubscriber;
 import com.fenverex.basketball.network.NetTransformer;
+import com.fenverex.basketball.ui.film.FilmDetailActivity;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 
 /**
@@ -60,6 +63,15 @@ public class NewsListFragment extends BaseListFragment {
     protected BaseListAdapter.OnItemClickedListener createItemClickedListener() {
         return item -> {
             NewsBean newsBean = (NewsBean) item;
+            // 视频帖子在影片详情里播放
+            if (!TextUtils.isEmpty(newsBean.getPlay_url())) {
+                Intent intent = new Intent(getContext(), FilmDetailActivity.class);
+                intent.putExtra("newsBean", newsBean);
+                intent.putExtra("clazz", NewsListFragment.class);
+                intent.putExtra("share_url", newsBean.getUrl());
+                startActivity(intent);
+                return;
+            }
             DetailWebActivity.show(getContext(), newsBean.getId(), newsBean.getTotal_comment());
         };
     }
