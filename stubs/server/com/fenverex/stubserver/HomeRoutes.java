@@ -6,6 +6,7 @@
  */
 package com.fenverex.stubserver;
 
+import com.github.houbb.opencc4j.util.ZhConverterUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -88,10 +89,14 @@ final class HomeRoutes {
             if (userId == null) {
                 return Json.error("請先登錄");
             }
+            // the app sends the names as it shows them (traditional or simplified): each is kept in the seed's spelling
             JsonArray names = new JsonArray();
             for (String name : request.param("teamNames").split(",")) {
-                if (!name.isEmpty() && store.find("teams", "ch_name", name) != null) {
-                    names.add(name);
+                for (JsonElement team : store.list("teams")) {
+                    String seedName = Json.str(team.getAsJsonObject(), "ch_name");
+                    if (!name.isEmpty() && ZhConverterUtil.toTraditional(seedName).equals(ZhConverterUtil.toTraditional(name))) {
+                        names.add(seedName);
+                    }
                 }
             }
             store.object("home").getAsJsonObject("follows").add(userId, names);

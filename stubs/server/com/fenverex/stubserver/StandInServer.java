@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers every endpoint of the app's Retrofit interfaces (AppApi, GameApi, NewsApi, UserApi) and
- * the version file, over a made-up seed in stubs/server/data/, and stores what the app posts.
+ * the version file and the seed's pictures, over a made-up seed in stubs/server/data/, and stores
+ * what the app posts.
  * Each area registers its endpoints in its own *Routes class. Run alone:
  *   java -cp <test classpath> com.fenverex.stubserver.StandInServer [port]
  */
@@ -22,6 +23,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -87,6 +90,15 @@ public class StandInServer {
         MineRoutes.register(this);
         ChatRoutes.register(this);
         NewsRoutes.register(this);
+        // the pictures the seed names (/img/<id>_<n>.jpg): one plain placeholder picture for all
+        byte[] picture = Files.readAllBytes(Paths.get(System.getProperty("stub.data", "stubs/server/data"), "placeholder.jpg"));
+        http.createContext("/img/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+        });
         http.start();
     }
 

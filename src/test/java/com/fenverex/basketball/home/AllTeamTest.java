@@ -46,14 +46,16 @@ public class AllTeamTest extends HomeTestSupport {
         RecyclerView grid2 = again.findViewById(R.id.rv_all_team);
         waitFor(() -> grid2.getAdapter().getItemCount() == 12);
         click(row(grid2, 3));
+        click(row(grid2, 7));
         click(again.findViewById(R.id.tv_save));
         waitFor(again::isFinishing);
         assertEquals("保存成功", lastToast());
-        assertEquals("[\"港灣鷹\",\"湖畔熊\",\"鋼鐵狼\"]", follows());
+        assertEquals("[\"港灣鷹\",\"湖畔熊\",\"鋼鐵狼\",\"山峰羊\"]", follows());
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-        waitFor(() -> teams.getAdapter().getItemCount() == 4);
+        waitFor(() -> teams.getAdapter().getItemCount() == 5);
         assertEquals("鋼鐵狼", text(row(teams, 2), R.id.tv_add_focus_team));
+        assertEquals("山峯羊", text(row(teams, 3), R.id.tv_add_focus_team));
     }
 
     private String follows() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ public class PicturesTest extends NewsTestSupport {
             }
         }
         assertEquals(3, pictures.size());
+        // the pictures the stand-in serves are drawn in place of the placeholder
+        waitFor(() -> pictures.stream().allMatch(p -> ((ImageView) p).getDrawable() instanceof BitmapDrawable));
 
         click(pictures.get(1));
         PicFullActivity full = next(PicFullActivity.class);
@@ -51,6 +54,7 @@ public class PicturesTest extends NewsTestSupport {
         pager.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
+        waitFor(() -> ((ImageView) current(pager)).getDrawable() != null);
 
         click(current(pager));
         assertTrue(full.isFinishing());

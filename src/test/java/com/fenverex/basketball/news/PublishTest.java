@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,9 +15,13 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.fenverex.basketball.R;
+import com.fenverex.basketball.entity.NewsBean;
 import com.fenverex.basketball.ui.home.PublishActivity;
+import com.fenverex.basketball.ui.mine.publish.PublishArticleActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.basketball.widget.publish.RichEditor;
 import com.fenverex.stubserver.Json;
@@ -45,15 +50,8 @@ public class PublishTest extends NewsTestSupport {
     @Test
     public void publishesATitleTextAndAPictureButRefusesAnEmptyTitleOrBody() throws Exception {
         logIn();
-        View page = homeFeed();
-        while (page.findViewById(R.id.floating_publish) == null) {
-            page = (View) page.getParent();
-        }
-        click(page.findViewById(R.id.floating_publish));
-        PublishActivity publish = next(PublishActivity.class);
-        RichEditor editor = publish.findViewById(R.id.rich_Editor);
-        ShadowWebView editorPage = shadowOf(editor);
-        editorPage.getWebViewClient().onPageFinished(editor, editorPage.getLastLoadedUrl());
+        PublishActivity publish = openPublish(homeFeed());
+        ShadowWebView editorPage = shadowOf((RichEditor) publish.findViewById(R.id.rich_Editor));
 
         click(publish.findViewById(R.id.txt_publish));
         assertEquals(LanguageUtil.convertSimpleAndTraditional("标题不能为空"), lastToast());
@@ -92,6 +90,38 @@ public class PublishTest extends NewsTestSupport {
         JsonObject post = server.store.object("mine").getAsJsonObject("1").getAsJsonArray("posts").get(0).getAsJsonObject();
         assertEquals("我心中的最佳第六人", Json.str(post, "post_title"));
         assertEquals(html, Json.str(post, "post_content"));
+    }
+
+    @Test
+    public void aPublishedVideoPlaysFromMyPosts() throws Exception {
+        logIn();
+        RecyclerView feed = homeFeed();
+        PublishActivity publish = openPublish(feed);
+        ((EditText) publish.findViewById(R.id.edit_name)).setText("快攻集錦");
+        pick(publish, R.id.button_video, "clip.mp4", "video/mp4", "a short clip".getBytes());
+        waitFor(() -> publish.findViewById(R.id.fl_video).getVisibility() == View.VISIBLE);
+        click(publish.findViewById(R.id.txt_publish));
+        waitFor(publish::isFinishing);
+
+        click(feed.getRootView().findViewById(R.id.rb_mine));
+        click(feed.getRootView().findViewById(R.id.layout_publish));
+        RecyclerView mine = next(PublishArticleActivity.class).findViewById(R.id.recycle_view);
+        waitFor(() -> mine.getAdapter().getItemCount() > 0);
+        click(row(mine, 0));
+        Intent film = nextIntent();
+        assertEquals("http://" + server.address() + "/upload/video/1.mp4", ((NewsBean) film.getSerializableExtra("newsBean")).getPlay_url());
+    }
+
+    /** the publish screen, opened by the publish button of the home feed, its editor's page loaded */
+    private PublishActivity openPublish(View page) {
+        while (page.findViewById(R.id.floating_publish) == null) {
+            page = (View) page.getParent();
+        }
+        click(page.findViewById(R.id.floating_publish));
+        PublishActivity publish = next(PublishActivity.class);
+        RichEditor editor = publish.findViewById(R.id.rich_Editor);
+        shadowOf(editor).getWebViewClient().onPageFinished(editor, shadowOf(editor).getLastLoadedUrl());
+        return publish;
     }
 
     /** a tap on a picker button and the gallery's answer: a new file of the media store */

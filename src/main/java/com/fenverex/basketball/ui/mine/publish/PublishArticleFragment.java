@@ -164,12 +164,12 @@ public class PublishArticleFragment extends BaseListFragment {
 
 
     /**
-     * Takes the text from six characters after the start of src=\ up to and including the first
-     * .mp4. Content must hold both markers with src=\ first, e.g. src=\"v/a.mp4\" gives v/a.mp4.
+     * Takes the text from five characters after the start of src=' up to and including the first
+     * .mp4, as PublishActivity writes its video tag, e.g. src='v/a.mp4' gives v/a.mp4.
      */
     public static String getVideoStr(String content) {
-        // skips the escaped quote that follows "src=\"
-        String videoStr = content.substring(content.indexOf("src=\\") + 6,
+        // skips the quote that follows "src="
+        String videoStr = content.substring(content.indexOf("src='") + 5,
                 content.indexOf(".mp4") + ".mp4".length());
         return videoStr;
     }
