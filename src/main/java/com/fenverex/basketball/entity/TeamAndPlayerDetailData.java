@@ -31,6 +31,10 @@ public class TeamAndPlayerDetailData {
         return rank;
     }
 
+    public boolean isShowRank() {
+        return showRank;
+    }
+
     public boolean isCanToward() {
         return canToward;
     }

@@ -1,6 +1,7 @@
 package com.fenverex.basketball.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,5 +70,9 @@ public class TeamPageTest extends DataTestSupport {
             layout(activity);
             return shows(figures, "例行賽") && shows(figures, "16.3");
         });
+        // the season's rank under points, none under the shooting percentage
+        RecyclerView cells = figures.findViewById(R.id.rv_data);
+        assertTrue(cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ranking).isShown());
+        assertFalse(cells.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_ranking).isShown());
     }
 }

@@ -3,6 +3,7 @@ package com.fenverex.basketball.home;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,7 @@ public class FilmFlowTest extends HomeTestSupport {
         FilmFlowFragment flow = page(films, 2);
         RecyclerView grid = flow.getView().findViewById(R.id.recycle_view);
         waitFor(() -> grid.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, flow.getView().findViewById(R.id.tipsLayout).getVisibility());
         assertEquals("後衛運球教學：胯下變向", text(row(grid, 1), R.id.tv_title));
 
         click(row(grid, 1));
@@ -38,7 +40,7 @@ public class FilmFlowTest extends HomeTestSupport {
 
         FullVideoListActivity pager = Robolectric.buildActivity(FullVideoListActivity.class, open).setup().get();
         RecyclerView pages = pager.findViewById(R.id.recycle_view);
-        assertEquals("後衛運球教學：胯下變向", text(row(pages, 0), R.id.tv_title));
+        assertEquals("後衛運球教學：胯下變向", text(pages.getChildAt(0), R.id.tv_title));
         pages.smoothScrollToPosition(1);
         waitFor(() -> ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
         assertEquals("投籃教學：出手點與手腕", text(row(pages, 1), R.id.tv_title));

@@ -1,6 +1,7 @@
 package com.fenverex.basketball.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenverex.basketball.R;
 import com.fenverex.basketball.entity.NewsBean;
@@ -63,5 +65,21 @@ public class FilmRecommendTest extends HomeTestSupport {
         assertEquals(FilmDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1008", ((NewsBean) open.getSerializableExtra("newsBean")).getId());
         assertEquals(FilmRecommendFragment.class, open.getSerializableExtra("clazz"));
+    }
+
+    @Test
+    public void firstFilmsLoadedOnScreenStartTheFirstVideo() throws Exception {
+        MainActivity2 main = openHome();
+        // the films' page let go (a far page shown) and come back to: its first films load on screen
+        ViewPager pages = home(main).getView().findViewById(R.id.viewpager);
+        pages.setCurrentItem(0, false);
+        pages.setCurrentItem(5, false);
+        Fragment films = page(home(main), 5);
+        FilmRecommendFragment recommend = (FilmRecommendFragment) films.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
+        waitFor(() -> ((FilmListAdapter) list.getAdapter()).getmData().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SampleVideo first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sample_video);
+        assertNotEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, first.getCurrentState());
     }
 }

@@ -323,7 +323,13 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 		if (isRefresh) {
 			Log.d("FilmListFragment", "数据初始状态的时候,播放第一条视频");
 			//如果首先加载的数据，默认播放第一条视频
-			scrollCalculatorHelper.playVideo(mRecyclerView, true);
+			// Posted so it runs after the list has laid out the new rows.
+			mRecyclerView.post(new Runnable() {
+				@Override
+				public void run() {
+					scrollCalculatorHelper.playVideo(mRecyclerView, true);
+				}
+			});
 			PreloadManager.getInstance(getContext()).resumePreload(0, false);
 		}
 	}

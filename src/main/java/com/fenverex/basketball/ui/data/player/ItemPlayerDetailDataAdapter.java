@@ -50,6 +50,7 @@ public class ItemPlayerDetailDataAdapter extends RecyclerView.Adapter<ItemPlayer
         holder.tvNumber.setText(data.get(position).getData());
         holder.tvItemName.setText(data.get(position).getItemName());
         holder.tvRanking.setText(data.get(position).getRank());
+        holder.tvRanking.setVisibility(data.get(position).isShowRank() ? View.VISIBLE : View.GONE);
 
         holder.clRoot.setOnClickListener(new View.OnClickListener() {
             @Override
