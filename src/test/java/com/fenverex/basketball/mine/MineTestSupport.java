@@ -50,7 +50,12 @@ abstract class MineTestSupport extends AppTestSupport {
 
     /** the main screen with the mine tab shown, once the start-up configuration has arrived */
     protected MainActivity2 openMineTab() throws InterruptedException {
-        MainActivity2 main = start(Robolectric.buildActivity(MainActivity2.class));
+        return openMineTab(Robolectric.buildActivity(MainActivity2.class));
+    }
+
+    /** the same, through the given controller (for a test that pauses or recreates the screen) */
+    protected MainActivity2 openMineTab(ActivityController<MainActivity2> controller) throws InterruptedException {
+        MainActivity2 main = start(controller);
         waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
         click(main.findViewById(R.id.rb_mine));
         return main;

@@ -9,14 +9,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenverex.basketball.R;
-import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.mine.feedback.FeedbackHistoryDetailActivity;
 import com.fenverex.basketball.ui.mine.notify.NotifyActivity;
 import com.fenverex.basketball.ui.mine.setting.MineFragment;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 
-import com.fenverex.stubserver.Store;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Field;
@@ -30,9 +28,7 @@ public class NotifyTest extends MineTestSupport {
     @Test
     public void listsNotificationsMarksThemReadAndOpensThem() throws Exception {
         ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class);
-        MainActivity2 main = start(controller);
-        waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
-        click(main.findViewById(R.id.rb_mine));
+        MainActivity2 main = openMineTab(controller);
         logIn();
         synchronized (server.store) {
             // back on the main screen, it and the mine tab ask for the count at once: the stand-in holds the

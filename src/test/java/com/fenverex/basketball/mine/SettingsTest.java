@@ -11,12 +11,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenverex.basketball.R;
-import com.fenverex.basketball.network.HelpRetrofitClient;
 import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.mine.setting.AboutActivity;
 import com.fenverex.basketball.ui.mine.setting.SettingActivity;
 import com.fenverex.basketball.utils.SharedPreferencesTools;
-import com.fenverex.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,9 +25,7 @@ public class SettingsTest extends MineTestSupport {
     @Test
     public void showsAboutAndSwitchesNightMode() throws Exception {
         ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class);
-        MainActivity2 main = start(controller);
-        waitFor(() -> Store.API_KEY.equals(HelpRetrofitClient.API_KEY));
-        click(main.findViewById(R.id.rb_mine));
+        MainActivity2 main = openMineTab(controller);
         click(main.findViewById(R.id.item_setting));
         SettingActivity setting = next(SettingActivity.class);
         click(setting.findViewById(R.id.item_about));
