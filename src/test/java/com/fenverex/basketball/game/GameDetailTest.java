@@ -26,11 +26,14 @@ import com.fenverex.basketball.ui.mine.login.LoginActivity;
 import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.stubserver.Json;
+import com.fenverex.stubserver.StandInServer;
 import com.privalix.video.SampleVideo;
 import com.privalix.widget.CompareIndicator;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -183,6 +186,29 @@ public class GameDetailTest extends GameTestSupport {
         Intent page = nextIntent();
         assertEquals(PlayerDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("103", page.getStringExtra("playerId"));
+    }
+
+    @Test
+    public void theHomeTeamsRatingsListWithoutARetry() throws Exception {
+        // ratings answered as slowly as over a phone's network, so that calls sent together are in flight together
+        Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StandInServer.Route ratings = ((Map<String, StandInServer.Route>) routes.get(server)).get("/api/get_live_ratings");
+        server.route("/api/get_live_ratings", request -> {
+            Thread.sleep(500);
+            return ratings.handle(request);
+        });
+        GameDetailActivity detail = openGame("NBA", "1009");
+        View grades = page(detail, R.string.game_tab_grade);
+        RecyclerView away = grades.findViewById(R.id.recycle_view);
+        waitFor(() -> away.getAdapter().getItemCount() == 3);
+        click(((ViewGroup) grades.findViewById(R.id.tab_layout)).getChildAt(1));
+        View home = ((ViewGroup) grades.findViewById(R.id.fl_layout)).getChildAt(1);
+        RecyclerView list = home.findViewById(R.id.recycle_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layout(detail);
+        assertEquals("L.Carter", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_player_name));
+        assertEquals(View.GONE, home.findViewById(R.id.tipsLayout).getVisibility());
     }
 
     @Test

@@ -153,8 +153,21 @@ public class GameGradeFragment extends BaseUIFragment implements SwipeRefreshLay
                 }
             }
         });
-        loadData();
+        // The side hidden behind the other tab loads when it is first shown, so the two sides
+        // never send the same call at once.
+        if (!isHidden()) {
+            loadData();
+        }
         return view;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The tips show until the list has loaded, and again after a failed or empty load.
+        if (!hidden && tipsLayout.getVisibility() == View.VISIBLE) {
+            loadData();
+        }
     }
 
     /**
