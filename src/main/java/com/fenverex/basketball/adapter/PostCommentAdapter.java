@@ -85,6 +85,7 @@ public class PostCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentRes
         TextView mTvLike = baseViewHolder.itemView.findViewById(R.id.tv_like);
         TextView tvReport = baseViewHolder.itemView.findViewById(R.id.tv_report);
         tvReport.setText(LanguageUtil.convertSimpleAndTraditional("举报"));
+        mIvLike.setTag(R.id.iv_like, hisBean);
         // my_like 0 means not liked; any other value is drawn as liked.
         if (hisBean.getMy_like() == 0) {
             mIvLike.setImageResource(R.drawable.icon_great_normal);
@@ -167,6 +168,7 @@ public class PostCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentRes
      */
     private void like(int position, String post_id, String comment_id, String item, int like,
                       TextView like_number, ImageView imagelike) {
+        final NewsCommentResponse.ResultBean.CommentsBean bean = mData.get(position);
         ((NewsApi) HelpRetrofitClient.getInstance().create(NewsApi.class)).
                 likeComment(BallApplication.userInfo.user_token, post_id, comment_id, like)
                 .compose(new NetTransformer<>())
@@ -176,21 +178,25 @@ public class PostCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentRes
                         // The bean is updated only after the server accepts the change, so a
                         // rebind shows the new state. A failed call leaves both the model and the
                         // views unchanged.
-                        mData.get(position).setMy_like(like);
+                        bean.setMy_like(like);
+                        boolean bound = imagelike.getTag(R.id.iv_like) == bean;
                         if(like == 1){
-                            imagelike.setImageResource(R.drawable.icon_great_pressed);
+                            if (bound) imagelike.setImageResource(R.drawable.icon_great_pressed);
                             // The new count is based on the count captured at click time: "5"
                             // becomes 6. Integer.valueOf throws if the stored total is not
                             // numeric.
-                            like_number.setText(String.valueOf(Integer.valueOf(item) + 1));
+                            if (bound) like_number.setText(String.valueOf(Integer.valueOf(item) + 1));
                             ToastUtil.showMsg( LanguageUtil.convertSimpleAndTraditional("點贊成功"));
-                            mData.get(position).setTotal_like(String.valueOf(Integer.valueOf(item) + 1));
+                            bean.setTotal_like(String.valueOf(Integer.valueOf(item) + 1));
                         }else {
-                            imagelike.setImageResource(R.drawable.icon_great_normal);
+                            if (bound) imagelike.setImageResource(R.drawable.icon_great_normal);
                             // Un-liking "1" gives 0, which getLikeText turns back into the label.
-                            like_number.setText(getLikeText(Integer.valueOf(item) - 1));
+                            if (bound) like_number.setText(getLikeText(Integer.valueOf(item) - 1));
                             ToastUtil.showMsg( LanguageUtil.convertSimpleAndTraditional("取消點贊成功"));
-                            mData.get(position).setTotal_like(String.valueOf(Integer.valueOf(item) - 1));
+                            bean.setTotal_like(String.valueOf(Integer.valueOf(item) - 1));
+                        }
+                        if (!bound) {
+                            return;
                         }
                         // A count that reads as the label, meaning zero likes, is shown gray; any
                         // other count is shown red.
