@@ -104,7 +104,7 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
     }
 
     public boolean isFirstPage() {
-        return mCurrentPage == 1;
+        return mCurrentPage == mFirstPage;
     }
 
     /**
