@@ -116,6 +116,7 @@ public abstract class BaseListFragment2 extends RxFragment implements SwipeRefre
                         && !isLoading
                         && totalPage >= currentPage) {
                     currentPage++;
+                    isLoading = true;
                     loadData(currentPage, createCount());
                 }
             }
@@ -239,13 +240,16 @@ public abstract class BaseListFragment2 extends RxFragment implements SwipeRefre
     }
 
     /**
-     * An error on a later page only stops the spinner and leaves the shown list in place.
+     * An error on a later page stops the spinner, steps the page back and leaves the shown list in place.
      */
     protected void showListError() {
         swipeRefreshLayout.setRefreshing(false);
+        isLoading = false;
         if (isFirstPage()) {
             recyclerView.setVisibility(View.GONE);
             tipsLayout.show(2);
+        } else {
+            currentPage--;
         }
     }
 

@@ -56,6 +56,7 @@ public class GuessDetailFragment extends BaseListFragment2 {
                     }
                     @Override
                     protected void onFailed(int code, String message) {
+                        showListError();
                         showErrorStr(message);
                     }
                 });

@@ -56,6 +56,7 @@ public class HaterCoinDetailFragment extends BaseListFragment2 {
 
                     @Override
                     protected void onFailed(int code, String msg) {
+                        showListError();
                         showErrorStr(msg);
                     }
                 });
