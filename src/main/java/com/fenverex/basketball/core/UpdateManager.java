@@ -1,6 +1,7 @@
 package com.fenverex.basketball.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -55,6 +56,7 @@ public class UpdateManager {
 
     public UpdateManager(Activity context) {
         mContext = context;
+        sAppContext = context.getApplicationContext();
     }
 
     public void setOnUpdateListener(OnUpdateListener onUpdateListener) {
@@ -266,14 +268,15 @@ public class UpdateManager {
         if (Build.VERSION.SDK_INT >= 24) {
             Log.d("DownloadManager", "------------installAPK2-------------");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            Uri contentUri = FileProvider.getUriForFile(mContext, "com.fenverex.basketball.fileprovider", file);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Uri contentUri = FileProvider.getUriForFile(sAppContext, "com.fenverex.basketball.fileprovider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
             Uri uri = Uri.fromFile(file);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
         }
-        mContext.startActivity(intent);
+        sAppContext.startActivity(intent);
     }
 
     public static void deleteFile(File fileDir) {
@@ -291,7 +294,9 @@ public class UpdateManager {
         void onUpdateSuccess(AppConfigBean appConfigBean);
     }
 
-    private static Activity mContext;
+    private Activity mContext;
+
+    private static Context sAppContext;
 
 
 }
