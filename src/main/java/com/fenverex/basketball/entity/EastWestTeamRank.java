@@ -52,8 +52,10 @@ public class EastWestTeamRank extends CommResponse {
             public int compare(TernBean o1, TernBean o2) {
                 if (Integer.parseInt(o1.getRank()) > Integer.parseInt(o2.getRank())) {
                     return 1;
-                } else {
+                } else if (Integer.parseInt(o1.getRank()) < Integer.parseInt(o2.getRank())) {
                     return -1;
+                } else {
+                    return 0;
                 }
             }
         });
