@@ -79,10 +79,10 @@ public class PlayerDetailMatchResponse {
          * Column position follows id, not declaration order. defensive_rebounds (12) is placed
          * before offensive_rebounds (13), and steals (14) before blocked (15).
          */
-        @SmartColumn(id = 13, name = "後板", autoCount = true)
+        @SmartColumn(id = 13, name = "前板", autoCount = true)
         private String offensive_rebounds;
 
-        @SmartColumn(id = 12, name = "前板", autoCount = true)
+        @SmartColumn(id = 12, name = "後板", autoCount = true)
         private String defensive_rebounds;
         @SmartColumn(id = 15, name = "阻攻", autoCount = true)
         private String blocked;
