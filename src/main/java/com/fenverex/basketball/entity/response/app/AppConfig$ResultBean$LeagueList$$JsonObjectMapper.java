@@ -84,6 +84,8 @@ public final class AppConfig$ResultBean$LeagueList$$JsonObjectMapper extends Jso
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if(entry.getValue() != null) {
           jsonGenerator.writeString(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
