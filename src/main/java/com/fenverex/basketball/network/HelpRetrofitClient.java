@@ -41,7 +41,7 @@ public class HelpRetrofitClient {
         if (retrofit == null || !Constants.server(PROTOCOL + Constants.HELP_HOST_NAME).equals(baseUrl)) {
             baseUrl = Constants.server(PROTOCOL + Constants.HELP_HOST_NAME);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             LogUtil.d("RetrofitClient", "HelpRetrofitClient 执行服务器:" + baseUrl);
             OkHttpClient httpClient = new OkHttpClient.Builder()
                     .retryOnConnectionFailure(false)

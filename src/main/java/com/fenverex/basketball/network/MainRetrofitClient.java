@@ -45,7 +45,7 @@ public class MainRetrofitClient {
     private void createRetrofit() {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         baseUrl = Constants.server(PROTOCOL + HOST_NAME);
         LogUtil.d("RetrofitClient", "MainRetrofitClient 执行服务器:" + HOST_NAME);
         OkHttpClient httpClient = new OkHttpClient.Builder()
