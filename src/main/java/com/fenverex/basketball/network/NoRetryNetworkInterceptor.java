@@ -26,9 +26,15 @@ public class NoRetryNetworkInterceptor implements Interceptor {
         String key =MD5Util.getMd5(url);
         // A key still in requestMap means an earlier call to this URL has not finished.
         // NoRetryInterceptor removes it after a response or failure.
-        if (BallApplication.requestMap.get(key) == null) {
+        boolean isNew;
+        synchronized (BallApplication.requestMap) {
+            isNew = BallApplication.requestMap.get(key) == null;
+            if (isNew) {
+                BallApplication.requestMap.put(key, request);
+            }
+        }
+        if (isNew) {
             //不存在该请求
-            BallApplication.requestMap.put(key, request);
             LogUtil.d("NoRetryInterceptor", "发起请求url="+url);
             return chain.proceed(request);
         } else {
