@@ -19,16 +19,20 @@ public class HttpInterceptor implements Interceptor {
         // The key is the full URL with query, so differing query strings are separate requests.
         String key = chain.request().url().toString();
         long startTime = System.currentTimeMillis();
+        boolean added = false;
         try {
             // A second call for a URL still in the map is cancelled and fails with
             // IOException("cancel").
-            if (BallApplication.requestMap2.size() > 0 && BallApplication.requestMap2.containsKey(key)) {
-                chain.call().cancel();
-                LogUtil.d("HttpInterceptor", "取消请求url=" + chain.request().url());
-                throw new IOException("cancel");
+            synchronized (BallApplication.requestMap2) {
+                if (BallApplication.requestMap2.size() > 0 && BallApplication.requestMap2.containsKey(key)) {
+                    chain.call().cancel();
+                    LogUtil.d("HttpInterceptor", "取消请求url=" + chain.request().url());
+                    throw new IOException("cancel");
+                }
+                LogUtil.d("HttpInterceptor", "发起请求url=" + chain.request().url());
+                BallApplication.requestMap2.put(key, startTime);
+                added = true;
             }
-            LogUtil.d("HttpInterceptor", "发起请求url=" + chain.request().url());
-            BallApplication.requestMap2.put(key, startTime);
             Request newRequest = chain.request().newBuilder().build();
             Response response = chain.proceed(newRequest);
             return response;
@@ -37,9 +41,11 @@ public class HttpInterceptor implements Interceptor {
         } finally {
             // Clears the key after the call ends, success or failure, so the URL can be sent
             // again.
-            if (BallApplication.requestMap2.containsKey(key) && BallApplication.requestMap2.containsValue(startTime)) {
-                LogUtil.d("HttpInterceptor", "移除请求标签url=" + chain.request().url());
-                BallApplication.requestMap2.remove(key);
+            if (added) {
+                synchronized (BallApplication.requestMap2) {
+                    LogUtil.d("HttpInterceptor", "移除请求标签url=" + chain.request().url());
+                    BallApplication.requestMap2.remove(key);
+                }
             }
         }
     }
