@@ -42,10 +42,10 @@ public class CheckOrderService extends Service {
     }
 
     private void startTimer() {
-        // A repeated start command re-submits the existing future instead of creating a second
+        // A repeated start command keeps the existing timer running instead of creating a second
         // timer.
         if (executor != null && schedule != null) {
-            executor.execute(schedule);
+            return;
         } else {
             createTimer();
         }
