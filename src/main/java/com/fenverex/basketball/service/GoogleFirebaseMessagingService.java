@@ -46,6 +46,9 @@ public class GoogleFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         LogUtil.d(TAG, "Firebase onMessageReceived=");
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         String title = remoteMessage.getNotification().getTitle();
         String body = remoteMessage.getNotification().getBody();
         String action = remoteMessage.getNotification().getClickAction();
@@ -58,8 +61,8 @@ public class GoogleFirebaseMessagingService extends FirebaseMessagingService {
         intent1.putExtra("log_id", remoteMessage.getData().get("log_id"));
         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // FLAG_ONE_SHOT lets the pending intent fire once. Request code 0 is shared by every
-        // message.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_ONE_SHOT);
+        // message, so FLAG_UPDATE_CURRENT puts the newest message's extras into it.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fcm");
         builder.setContentTitle(title);
         builder.setContentText(body);
