@@ -23,6 +23,10 @@ public class KillSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // Defaults to 2000 ms without the extra. The field is static, so the last value is shared
         // by all instances.
         stopDelayed = intent.getLongExtra("Delayed", 2000);
