@@ -43,6 +43,7 @@ public class OfflinePushActivity extends UmengNotifyClickActivity {
             Log.i(TAG, "postId=" + postId);
         } catch (JSONException e) {
             e.printStackTrace();
+            finish();
         }
     }
 }
