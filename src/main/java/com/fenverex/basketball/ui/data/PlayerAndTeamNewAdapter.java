@@ -67,10 +67,13 @@ public class PlayerAndTeamNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         });
 
-        // With an empty thumbnail the image view is not touched, so it keeps any image set by an
-        // earlier bind.
+        // With an empty thumbnail the image view is cleared, so it does not keep an image set by
+        // an earlier bind.
         if (!TextUtils.isEmpty(news.getThumbnail())) {
             ImageLoaderUtils.display(itemHolder.mTitle.getContext(), itemHolder.mNewsImg, news.getThumbnail());
+        } else {
+            ImageLoaderUtils.cancelLoad(itemHolder.mTitle.getContext(), itemHolder.mNewsImg);
+            itemHolder.mNewsImg.setImageDrawable(null);
         }
     }
 
