@@ -53,6 +53,7 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
     private int mPageIndex = 1;
     private int mPageCounts = 1;
     private List<NewsBean> mData;
+    private Subscriber<NewListResponse> mNewsSubscriber;
 
     private boolean isReverseScroll;
     private String tag = "";
@@ -122,6 +123,7 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new PlayerAndTeamNewAdapter();
+        if (mData != null) mAdapter.setData(mData);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnScrollListener(mOnScrollListener);
 
@@ -139,7 +141,11 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
         isRefresh = true;
         // Cleared in place. After the first page the adapter holds this same list, so new results
         // land in it.
-        if (mData != null) mData.clear();
+        if (mNewsSubscriber != null) mNewsSubscriber.unsubscribe();
+        if (mData != null) {
+            mData.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         showProgress();
         loadData();
     }
@@ -165,9 +171,13 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
             public void onError(Throwable e) {
                 e.printStackTrace();
                 Log.e("test", "onError");
-                // Only the flag is reset. mPageIndex is unchanged, so the next load asks for the
-                // same page.
+                // The flag is reset and the spinner stopped; an empty list shows the error tips.
+                // mPageIndex is unchanged, so the next load asks for the same page.
                 mIsLoadingData = false;
+                hideProgress();
+                if (isRefresh && (mData == null || mData.isEmpty())) {
+                    showTipsLayout(2);
+                }
             }
 
             @Override
@@ -181,6 +191,7 @@ public class PlayerAndTeamNewFragment extends RxFragment implements SwipeRefresh
                 mIsLoadingData = false;
             }
         };
+        mNewsSubscriber = newsSubscriber;
         LogUtil.d("PlayerAndTeamNewFragment", "tag=" + tag);
 
         GameApi gameApi = HelpRetrofitClient.getInstance().create(GameApi.class);
