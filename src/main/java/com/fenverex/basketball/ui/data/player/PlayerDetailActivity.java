@@ -32,6 +32,7 @@ import com.fenverex.basketball.widget.loading.TipsLayout;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class PlayerDetailActivity extends BaseActivity {
 
 	private ArrayList<Fragment> fragments = new ArrayList<>();
 	private ArrayList<String> tabNames = new ArrayList<>();
+	private Subscription playerInfoSubscription;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +106,14 @@ public class PlayerDetailActivity extends BaseActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (playerInfoSubscription != null) {
+			playerInfoSubscription.unsubscribe();
+		}
+		super.onDestroy();
+	}
+
 	@OnClick(R.id.iv_back)
 	public void back(View view) {
 		finish();
@@ -111,11 +121,11 @@ public class PlayerDetailActivity extends BaseActivity {
 
 	/**
 	 * The request runs on the io scheduler, and results arrive on the main thread so views can be
-	 * updated. An error switches tips to the retry state. A reply that is not "ok" or has a null
-	 * result leaves tips in the loading state.
+	 * updated. An error, or a reply that is not "ok" or has a null result, switches tips to the
+	 * retry state.
 	 */
 	private void getPlayerInfo(String playerId) {
-		HelpRetrofitClient.getInstance().create(GameApi.class)
+		playerInfoSubscription = HelpRetrofitClient.getInstance().create(GameApi.class)
 			.getPlayerInfo(playerId)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -165,8 +175,10 @@ public class PlayerDetailActivity extends BaseActivity {
 							ImageLoaderUtils.display(PlayerDetailActivity.this, civPlayerLogo, playerLogo);
 							tipsLayout.hide();
 							addFragments();
+							return;
 						}
 					}
+					tipsLayout.show(2);
 				}
 			});
 	}
