@@ -110,12 +110,12 @@ public class PlayerDetailDataFragment extends RxFragment implements SwipeRefresh
         // A new API proxy is created for each load and is not kept between loads.
         GameApi serverApi = (GameApi) HelpRetrofitClient.getInstance().create(GameApi.class);
         // The request runs on the io scheduler, and results come back on the main thread because
-        // the callbacks touch views. bindUntilEvent(DESTROY) unsubscribes when the fragment is
-        // destroyed, so no callback runs after that.
+        // the callbacks touch views. bindUntilEvent(DESTROY_VIEW) unsubscribes when the fragment's
+        // view is destroyed, so no callback runs after that.
         serverApi.getPlayerDetailData(playerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Subscriber<PlayerDetailDataResponse>() {
                     @Override
                     public void onCompleted() {
