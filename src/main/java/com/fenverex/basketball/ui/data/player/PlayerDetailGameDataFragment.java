@@ -295,9 +295,9 @@ public class PlayerDetailGameDataFragment extends RxFragment {
     private void loadData() {
         // Cleared first so that picking a match type while the request is running shows an empty
         // list instead of the previous season's rows.
-        regular.clear();
-        playoff.clear();
-        pre.clear();
+        if (regular != null) regular.clear();
+        if (playoff != null) playoff.clear();
+        if (pre != null) pre.clear();
         HelpRetrofitClient instance = HelpRetrofitClient.getInstance();
         GameApi game = instance.create(GameApi.class);
         // On the first load, season is still the initial value. setSeasonSelector then sets it
@@ -305,7 +305,7 @@ public class PlayerDetailGameDataFragment extends RxFragment {
         game.getPlayerDetailMatch(playerId, season)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<PlayerDetailMatchResponse>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<PlayerDetailMatchResponse>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Subscriber<PlayerDetailMatchResponse>() {
                     @Override
                     public void onCompleted() {
