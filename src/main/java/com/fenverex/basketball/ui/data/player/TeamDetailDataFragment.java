@@ -106,6 +106,9 @@ public class TeamDetailDataFragment extends RxFragment implements SwipeRefreshLa
 
                     @Override
                     public void onNext(final TeamDetailDataResponse response) {
+                        if (swipeRefreshLayout == null) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         // A response is used only if it is non-null, its status is not "error" and
                         // its result is non-null.
