@@ -34,6 +34,7 @@ import com.fenverex.basketball.widget.loading.TipsLayout;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class TeamDetailActivity extends BaseActivity {
 
     private String teamId;
     private TeamData.Team team;
+    private Subscription subscription;
 
     /**
      * The extra key "teamId" must match the key read back in onCreate.
@@ -96,7 +98,7 @@ public class TeamDetailActivity extends BaseActivity {
     private void getTeamInfo(String teamId) {
         // Work runs on the io scheduler, and results come back on the main thread because onNext
         // writes to views.
-        HelpRetrofitClient.getInstance().create(GameApi.class)
+        subscription = HelpRetrofitClient.getInstance().create(GameApi.class)
                 .getTeamInfo(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +117,7 @@ public class TeamDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(TeamInfo teamInfo) {
                         // Only an "ok" status with a non-null result fills the header and builds
-                        // tabs; otherwise the tips layout keeps the state set in onCreate.
+                        // tabs; otherwise the tips layout shows the retry state.
                         if ("ok".equals(teamInfo.getStatus())) {
                             if (teamInfo.getResult() != null) {
                                 TeamInfo.ResultBean result = teamInfo.getResult();
@@ -132,8 +134,10 @@ public class TeamDetailActivity extends BaseActivity {
                                 // Tabs are built only after the result arrives, because the news
                                 // and player tabs need teamNameCn.
                                 addFragments();
+                                return;
                             }
                         }
+                        tipsLayout.show(2);
                     }
                 });
 
@@ -185,6 +189,14 @@ public class TeamDetailActivity extends BaseActivity {
         };
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @OnClick(R.id.iv_back)
     public void back(View view) {
