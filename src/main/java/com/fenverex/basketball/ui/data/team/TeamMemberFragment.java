@@ -83,7 +83,7 @@ public class TeamMemberFragment extends RxFragment implements RadioGroup.OnCheck
      */
     private static final int SEASON_REGULAR = 0;
     private static final int SEASON_PLAYOFF = 1;
-    private static int seasonType;
+    private int seasonType;
     private String teamId;
     private String teamNameCn;
     private ArrayList<TeamPlayersResponse.ResultBean.Player> regularPlayers = new ArrayList<>();
@@ -221,13 +221,16 @@ public class TeamMemberFragment extends RxFragment implements RadioGroup.OnCheck
                                 String[] str = player.getName().split(" ");
                                 // Keeps the initial of the first word and the whole second word,
                                 // e.g. "John Smith" becomes "J.Smith". The full name is saved in
-                                // allName first. The name needs at least two space-separated
-                                // words, and any third word is dropped.
-                                player.setName(str[0].substring(0, 1).toUpperCase() + "." + str[1]);
+                                // allName first. A single-word name is kept as it is, and any
+                                // third word is dropped.
+                                player.setName(str.length > 1 ? str[0].substring(0, 1).toUpperCase() + "." + str[1] : player.getName());
                                 playoffPlayers.set(i, player);
                             }
                             tvItemName.setText(LanguageUtil.convertSimpleAndTraditional(getString(R.string.playoff)));
                             showSmartTablePlayOff();
+                            smartTablePlayOff.setData(playoffPlayers);
+                            seasonType = SEASON_PLAYOFF;
+                            rbPlayOff.setChecked(true);
                             // getTableData stays null until the table has been given data. The
                             // check keeps setShowCount from running on such a table.
                             if (smartTablePlayOff.getTableData() != null) {
@@ -267,7 +270,7 @@ public class TeamMemberFragment extends RxFragment implements RadioGroup.OnCheck
 
                                 player.setAllName(player.getName());
                                 String[] str = player.getName().split(" ");
-                                player.setName(str[0].substring(0, 1).toUpperCase() + "." + str[1]);
+                                player.setName(str.length > 1 ? str[0].substring(0, 1).toUpperCase() + "." + str[1] : player.getName());
                                 regularPlayers.set(i, player);
                             }
                             // Regular players are handled after playoff players. When both lists
@@ -275,6 +278,8 @@ public class TeamMemberFragment extends RxFragment implements RadioGroup.OnCheck
                             // showSmartTableRegular hides the playoff table.
                             showSmartTableRegular();
                             smartTableRegular.setData(regularPlayers);
+                            seasonType = SEASON_REGULAR;
+                            rbRoutine.setChecked(true);
                             tvItemName.setText(LanguageUtil.convertSimpleAndTraditional(getString(R.string.regular)));
                             if (smartTableRegular.getTableData() != null) {
                                 smartTableRegular.getTableData().setShowCount(false);
