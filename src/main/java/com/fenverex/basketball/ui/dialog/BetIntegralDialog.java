@@ -111,8 +111,10 @@ public class BetIntegralDialog extends Dialog implements View.OnClickListener, T
                     // An empty custom field reports 0 instead of being parsed.
                     if (TextUtils.isEmpty(betIntegralStr)) {
                         betIntegralNum = 0;
-                    } else {
+                    } else if (checkIntegralLegal(betIntegralStr)) {
                         betIntegralNum = Integer.parseInt(betIntegralStr);
+                    } else {
+                        break;
                     }
                 }
                 // The dialog stays open after confirming. The listener gets the amount, possibly
