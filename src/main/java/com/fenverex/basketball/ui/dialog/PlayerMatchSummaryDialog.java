@@ -238,8 +238,10 @@ public class PlayerMatchSummaryDialog extends AlertDialog {
         String appKey = ApiMD5Utils.getAPiMD5Str(mCurrentTimeSeconds, HelpRetrofitClient.API_KEY, "get_shootpoint");
         String versionName = DeviceUtil.getVersionName(getContext());
         // mQuarter is "" until a tab is picked, so the first request, made from initShare, fetches
-        // whole-game points to match the default whole-game tab.
-        gameApi.getPlayerShootPoints(mGameId, mQuarter, mPlayerId, "",
+        // whole-game points to match the default whole-game tab. A reply for a tab no longer
+        // picked is dropped.
+        final String quarter = mQuarter;
+        gameApi.getPlayerShootPoints(mGameId, quarter, mPlayerId, "",
                 mCurrentTimeSeconds, appKey, "1", BallApplication.androidId + "_" + Build.MODEL, versionName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,11 +253,23 @@ public class PlayerMatchSummaryDialog extends AlertDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtil.e(e.getMessage());
+                        if (!quarter.equals(mQuarter)) {
+                            return;
+                        }
+                        // 移除上次所加的投籃场地
+                        for (int i = player_match_summary_ll.getChildCount() - 1; i >= 0; i--) {
+                            if ("shoot_point".equals(player_match_summary_ll.getChildAt(i).getTag())) {
+                                player_match_summary_ll.removeViewAt(i);
+                            }
+                        }
                     }
 
                     @Override
                     public void onNext(PlayerShootPoints shootPoints) {
+                        if (!quarter.equals(mQuarter)) {
+                            return;
+                        }
                         ArrayList<PlayerShootPoints.ResultBean> madePoints = new ArrayList<>();
                         ArrayList<PlayerShootPoints.ResultBean> missPoints = new ArrayList<>();
 
