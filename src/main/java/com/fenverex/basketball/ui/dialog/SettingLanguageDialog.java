@@ -33,10 +33,9 @@ public class SettingLanguageDialog extends AlertDialog {
     private TextView tvCancel1;
     private TextView tvConfirm;
     /**
-     * No option is checked in code, so confirming without a choice stores false, meaning
-     * traditional.
+     * No option is checked in code, so confirming without a choice keeps the current script.
      */
-    private boolean isSimpleChinese;
+    private boolean isSimpleChinese = BallApplication.isSimple;
 
     public SettingLanguageDialog(Context context) {
         super(context);
