@@ -321,7 +321,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
                             }
                             // Notification path: newsBean is now filled from the server, so the
                             // player can read its content.
-                            if (isNotificationJump) {
+                            if (isNotificationJump && orientationUtils == null) {
                                 initVideoPlayer();
                             }
                             total_comment = newsBean.getTotal_comment();
@@ -624,8 +624,8 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
                 // Re-applied once the stream is prepared so rotation stays disabled.
                 orientationUtils.setEnable(false);
                 orientationUtils.setRotateWithSystem(false);
-                // onDestroy releases the player only after this flag has been set by a prepared
-                // stream.
+                // onDestroy releases the player only after this flag has been set by a started or
+                // prepared stream.
                 isPlay = true;
             }
             @Override
@@ -680,6 +680,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
         // videoSeekPosition. Otherwise the seek is applied when the user starts playback.
         if (play_state==2) {
             sampleVideo.startPlayLogic();
+            isPlay = true;
             sampleVideo.setPlayPosition(videoSeekPosition);
             sampleVideo.setSeekOnStart(videoSeekPosition);
         } else {
@@ -765,9 +766,9 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
                     // Ceiling of total / pageSize with a minimum of 1. For example 25 gives 3, 10
                     // gives 1, and 0 gives 1.
                     int pageTotal = total_comments <= pageSize ? 1 : (total_comments % pageSize == 0) ? (total_comments / pageSize) : (total_comments / pageSize + 1);
-                    // With 3 pages: after page 1 (hotOffset 1), 3 <= 2 is false, so another hot
-                    // page loads. After page 2, 3 <= 3 is true, so paging moves to all comments.
-                    if (pageTotal <= (hotOffset + 1)) {//已经没有更多的热门数据 开始加载普通评论。
+                    // With 3 pages: after page 2 (hotOffset 2), 3 <= 2 is false, so another hot
+                    // page loads. After page 3, 3 <= 3 is true, so paging moves to all comments.
+                    if (pageTotal <= hotOffset) {//已经没有更多的热门数据 开始加载普通评论。
                         isHotRefresh = false;
                         getAllComment(postId);
                     }else {//继续加载热门评论数据
@@ -797,6 +798,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
         llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newsBean == null) return;
                 // Toggles against the server state held in newsBean.my_like.
                 if (newsBean.getMy_like() == 1) {
                     like(0);
@@ -986,6 +988,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
     private String reply_comment_id;
 
     private void comment(String comment_content) {
+        if (newsBean == null) return;
         NewsApi newsApi = HelpRetrofitClient.getInstance().create(NewsApi.class);
         newsApi.comment(BallApplication.userInfo.user_token, newsBean.getId(), comment_content, reply_comment_id)
                 .compose(new NetTransformer<CommResponse>())
@@ -1019,6 +1022,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     private void uncollect() {
+        if (newsBean == null) return;
         NewsApi newsApi = HelpRetrofitClient.getInstance().create(NewsApi.class);
         newsApi.cancleCollect(BallApplication.userInfo.user_token, newsBean.getId())
                 .compose(new NetTransformer<CommResponse>())
@@ -1038,6 +1042,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     private void collect() {
+        if (newsBean == null) return;
         NewsApi newsApi = HelpRetrofitClient.getInstance().create(NewsApi.class);
         newsApi.collect(BallApplication.userInfo.user_token, newsBean.getId())
                 .compose(new NetTransformer<CommResponse>())
@@ -1105,7 +1110,7 @@ public class FilmDetailActivity extends BaseActivity implements SwipeRefreshLayo
         super.onDestroy();
         EventBusUtils.unRegisteredEvent(this);
         isRelease = true;
-        // Released only if a stream was prepared.
+        // Released only if a stream was started or prepared.
         if (isPlay) {
             getCurPlay().release();
         }
