@@ -227,8 +227,7 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 		mIsLoadingData = true;
 		String token = BallApplication.userInfo != null ? BallApplication.userInfo.user_token : "";
 		GameApi gameApi = HelpRetrofitClient.getInstance().create(GameApi.class);
-		// Any error immediately sends the same request again, with no delay or retry limit, so the
-		// spinner stays until a response arrives.
+		// An error stops the spinner; pulling to refresh sends the request again.
 		gameApi.getFilmRecommend(BallApplication.androidId + "_" + Build.MODEL, "1", mViewedIds, BallApplication.userInfo == null ? "" : BallApplication.userInfo.user_token)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -243,7 +242,7 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 					public void onError(Throwable e) {
 						e.printStackTrace();
 						mIsLoadingData = false;
-						loadData();
+						hideProgress();
 					}
 
 					@Override
@@ -283,7 +282,7 @@ public class FilmRecommendFragment extends RxFragment implements SwipeRefreshLay
 			if(newsBean.getPlay_url().contains(viewedVideoUrl)){
 				String newsId = newsBean.getId();
 				StringBuilder stringBuilder = new StringBuilder(mViewedIds);
-				if (!mViewedIds.contains(newsId)) {
+				if (!("," + mViewedIds).contains("," + newsId + ",")) {
 					// Ids are stored comma-terminated, e.g. "12," then "12,34,".
 					mViewedIds = stringBuilder.append(newsId).append(",").toString();
 					LogUtil.d(TAG, "mViewedIds=" + mViewedIds);
