@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
     private int mPageIndex = 1;
     private int mPageCounts = 1;
     private boolean mIsLoadingData = false;
+    private Subscription mLoadSubscription;
 
     /*视频控制*/
     private boolean isPause;
@@ -206,6 +208,9 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
         mPageIndex = 1;
         videoUrlList.clear();
         showProgress();
@@ -218,7 +223,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
         String userToken = BallApplication.userInfo == null ? "" : BallApplication.userInfo.user_token;
 
         GameApi gameApi = HelpRetrofitClient.getInstance().create(GameApi.class);
-        gameApi.getTechFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
+        mLoadSubscription = gameApi.getTechFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<NewListResponse>bindUntilEvent(FragmentEvent.DESTROY))
@@ -232,6 +237,7 @@ public class FilmTeachFragment extends RxFragment implements SwipeRefreshLayout.
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         mIsLoadingData = false;
+                        hideProgress();
                         showTipsLayout(2);
                     }
 
