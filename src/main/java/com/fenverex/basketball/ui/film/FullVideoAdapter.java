@@ -192,7 +192,7 @@ public class FullVideoAdapter extends BaseListAdapter<NewsBean> {
                     if (orientationUtils != null) {
                         // Locking the screen turns rotation off so the locked view does not
                         // rotate.
-                        orientationUtils.setEnable(false);
+                        orientationUtils.setEnable(!lock);
                     }
                 }
             });

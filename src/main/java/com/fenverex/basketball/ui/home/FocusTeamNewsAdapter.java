@@ -1124,7 +1124,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view, boolean lock) {
                     if (orientationUtils != null) {
-                        orientationUtils.setEnable(false);
+                        orientationUtils.setEnable(!lock);
                     }
                 }
             });
