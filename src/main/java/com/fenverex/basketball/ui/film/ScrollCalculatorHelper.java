@@ -135,11 +135,10 @@ public class ScrollCalculatorHelper {
                 SampleVideo sampleVideo = runnable.sampleVideo;
                 playHandler.removeCallbacks(runnable);
                 runnable = null;
-                sampleVideo.release();
-                // If the pending start was for this same player, that player is released and
-                // nothing new is posted.
-                if (sampleVideo == gsyVideoPlayer) {
-                    return;
+                // If the pending start was for this same player, it is kept and its start is
+                // posted again below.
+                if (sampleVideo != gsyVideoPlayer) {
+                    sampleVideo.release();
                 }
 
             }
