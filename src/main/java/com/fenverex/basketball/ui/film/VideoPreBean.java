@@ -16,12 +16,20 @@ public class VideoPreBean {
      */
     private transient VideoPreLoader.DownTask downTask;
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setUrl(String url) {
         this.url = url;
     }
 
     public void setDownedPosition(int downedPosition) {
         this.downedPosition = downedPosition;
+    }
+
+    public File getCacheFile() {
+        return cacheFile;
     }
 
     public void setCacheFile(File cacheFile) {

@@ -55,12 +55,20 @@ public class VideoPreLoader {
     public void addPreloadURL(String url) {
         // Once two finished entries are held, the oldest is removed before the new URL starts. The
         // queue only grows when a download completes, so tasks still running are not counted.
-        if (queue.size() >= MAX_PRELAOD_URL_SIZE) {
-            VideoPreBean videoPreBean = queue.poll();
-            videoPreBean.getDownTask().interrupt();
-            startTask(url, context);
-        } else {
-            startTask(url, context);
+        synchronized (this) {
+            if (queue.size() >= MAX_PRELAOD_URL_SIZE) {
+                VideoPreBean videoPreBean = queue.poll();
+                videoPreBean.getDownTask().interrupt();
+                if (queueMap.get(videoPreBean.getUrl()) == videoPreBean) {
+                    queueMap.remove(videoPreBean.getUrl());
+                    videoPreBean.getCacheFile().delete();
+                }
+                SharedPreferencesTools.initConfig(context);
+                SharedPreferencesTools.putString("key_down_video_preload_file_map", new Gson().toJson(queueMap));
+                startTask(url, context);
+            } else {
+                startTask(url, context);
+            }
         }
     }
 
@@ -163,14 +171,16 @@ public class VideoPreLoader {
                     // The entry keeps this task so that addPreloadURL can interrupt it when the
                     // entry is evicted.
                     videoPreBean.setDownTask(DownTask.this);
-                    queueMap.put(url, videoPreBean);
-                    queue.offer(videoPreBean);
+                    synchronized (VideoPreLoader.this) {
+                        queueMap.put(url, videoPreBean);
+                        queue.offer(videoPreBean);
 
-                    Gson gson = new Gson();
-                    SharedPreferencesTools.initConfig(context);
-                    // The whole map is rewritten as JSON under one key each time, replacing the
-                    // previous value.
-                    SharedPreferencesTools.putString("key_down_video_preload_file_map", gson.toJson(queueMap));
+                        Gson gson = new Gson();
+                        SharedPreferencesTools.initConfig(context);
+                        // The whole map is rewritten as JSON under one key each time, replacing the
+                        // previous value.
+                        SharedPreferencesTools.putString("key_down_video_preload_file_map", gson.toJson(queueMap));
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
