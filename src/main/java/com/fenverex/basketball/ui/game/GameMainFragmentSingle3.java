@@ -3,6 +3,8 @@ package com.fenverex.basketball.ui.game;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +104,8 @@ public class GameMainFragmentSingle3 extends Fragment
     private static final int DAY = 24 * 60 * 60 * 1000;
 
     private boolean isCanMore = true;
+
+    private boolean isLoadingFront = false;
 
 
     private static final int REFRESH_PROGRESS_TIME = 25000;
@@ -326,6 +330,7 @@ public class GameMainFragmentSingle3 extends Fragment
 
     private void loadData() {
         Log.d("GameMainFragmentSingle2","loadData    startDateRequest="+startDateRequest+"   endDateRequests="+endDateRequests);
+        final String requestActionType = actionType;
         ((GameApi) HelpRetrofitClient.getInstance().create(GameApi.class))
                 .getGameList(startDateRequest, endDateRequests, competitionId, teamId, "")
                 .subscribeOn(Schedulers.io())
@@ -337,6 +342,9 @@ public class GameMainFragmentSingle3 extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestActionType.equals(ACTION_TYPE_FRONT)) {
+                            isLoadingFront = false;
+                        }
                         recyclerView.setRefreshing(false);
                         e.printStackTrace();
                         ToastUtil.showMsg("網絡出錯，請檢查網絡");
@@ -345,19 +353,22 @@ public class GameMainFragmentSingle3 extends Fragment
 
                     @Override
                     public void onNext(GameList gameList) {
+                        if (requestActionType.equals(ACTION_TYPE_FRONT)) {
+                            isLoadingFront = false;
+                        }
                         recyclerView.setRefreshing(false);
                         hideTipsLayout();
 
                         // An empty or null response only shows the empty state on a full refresh.
                         // For prepend or append it leaves the current list as it is.
                         if (gameList == null || gameList.getMatches()== null || gameList.getMatches().size() <= 0) {
-                            if (actionType.equals(ACTION_TYPE_REFRESH)) {
+                            if (requestActionType.equals(ACTION_TYPE_REFRESH)) {
                                 showTipsLayout(3);
                             }
 
                         } else {
 
-                            if (actionType.equals(ACTION_TYPE_REFRESH)) {
+                            if (requestActionType.equals(ACTION_TYPE_REFRESH)) {
                                 // The response list itself becomes the backing list, so later
                                 // prepends and appends change it in place.
                                 allGameInfos = (ArrayList<GameInfo>) gameList.getMatches();
@@ -366,13 +377,13 @@ public class GameMainFragmentSingle3 extends Fragment
                                 // listener, the float buttons and returnToStartPosition all
                                 // measure against this day.
                                 currentPositionDay = allGameInfos.get(allGameInfos.size() - 1).getDate();
-                            } else if (actionType.equals(ACTION_TYPE_FRONT)) {
+                            } else if (requestActionType.equals(ACTION_TYPE_FRONT)) {
                                 // allGameInfos and the adapter must be changed in the same way and
                                 // in the same order. The header decoration reads dates from
                                 // allGameInfos by adapter position.
                                 allGameInfos.addAll(0,gameList.getMatches());
                                 gameListAdapter.inSertData(0,gameList.getMatches());
-                            } else if (actionType.equals(ACTION_TYPE_MORE)) {
+                            } else if (requestActionType.equals(ACTION_TYPE_MORE)) {
                                 allGameInfos.addAll(gameList.getMatches());
                                 // The new matches start where the existing rows ended.
                                 gameListAdapter.inSertData(allGameInfos.size() - gameList.getMatches().size(),gameList.getMatches());
@@ -452,6 +463,7 @@ public class GameMainFragmentSingle3 extends Fragment
             startDate = startDateRequest;
             // Shows the MM-dd part of each yyyy-MM-dd value, e.g. "2024-12-16" shows "12-16".
             tvTime.setText(startDate.substring(5) + "至" + endDate.substring(5));
+            isLoadingFront = true;
             loadData();
 
         } else if (v.getId() == R.id.ll_calendar) {
@@ -589,7 +601,8 @@ public class GameMainFragmentSingle3 extends Fragment
         // Nothing is requested while the list is empty. The range ends the day before the earliest
         // loaded date and starts two days before it, e.g. earliest on the 10th gives the 8th to
         // the 9th.
-        if (allGameInfos != null && allGameInfos.size() > 0) {
+        if (!isLoadingFront && allGameInfos != null && allGameInfos.size() > 0) {
+            isLoadingFront = true;
             long currentTimeMillis = dateToMills(allGameInfos.get(0).getDate());
             endDateRequests = millsToDate(currentTimeMillis - DAY);
             //默认展示两天的数据
@@ -643,18 +656,27 @@ public class GameMainFragmentSingle3 extends Fragment
             executor = Executors.newScheduledThreadPool(1);
         }
         if (schedule == null) {
-            // Runs at once and then every 10 seconds, off the main thread. Each visible
+            // Runs at once and then every 10 seconds; the timer thread only posts each run to the
+            // main thread, which also changes the list, and a detached fragment skips it. Each visible
             // in-progress game gets one progress request per run. The null check keeps only one
             // schedule active.
             schedule = (RunnableScheduledFuture<?>) executor.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {
-                    if(todayPlayingGameInfos.size()>0) {
-                        for (int i = 0; i < todayPlayingGameInfos.size(); i++) {
-                            LogUtil.d("定时器测试","GameDetailActivity接口请求：get_match_progress");
-                            refreshInProgressGameInfo(todayPlayingGameInfos.get(i).getId());
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
+                            if(todayPlayingGameInfos.size()>0) {
+                                for (int i = 0; i < todayPlayingGameInfos.size(); i++) {
+                                    LogUtil.d("定时器测试","GameDetailActivity接口请求：get_match_progress");
+                                    refreshInProgressGameInfo(todayPlayingGameInfos.get(i).getId());
+                                }
+                            }
                         }
-                    }
+                    });
                 }
             }, 0, REFRESH_GAME_INFO_PERIOD, TimeUnit.SECONDS);
         }
