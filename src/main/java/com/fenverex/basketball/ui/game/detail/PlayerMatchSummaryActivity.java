@@ -76,6 +76,7 @@ public class PlayerMatchSummaryActivity extends BaseActivity {
     private final List<PlayerMatchInfo> selectMatchInfos = new ArrayList<>();
     private CommonAdapter<PlayerMatchInfo> mCommonAdapter;
     private ImageView shootPointView;
+    private String mShootQuarter;
 
     public static void show(Context context, String gameId, String teamId, String playerId, boolean isCnName) {
         Intent intent = new Intent(context, PlayerMatchSummaryActivity.class);
@@ -232,6 +233,7 @@ public class PlayerMatchSummaryActivity extends BaseActivity {
      * 出手点画在球场图上：命中实心，未中空心；quarter 为空时全场
      */
     private void getShootPoints(String quarter) {
+        mShootQuarter = quarter;
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String sign = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, "get_shootpoint");
         HelpRetrofitClient.getInstance().create(GameApi.class)
@@ -242,7 +244,7 @@ public class PlayerMatchSummaryActivity extends BaseActivity {
                 .subscribe(new NetSubscriber<PlayerShootPoints>() {
                     @Override
                     protected void onSuccess(PlayerShootPoints shootPoints) {
-                        if (shootPoints.getResult() == null) {
+                        if (!quarter.equals(mShootQuarter) || shootPoints.getResult() == null) {
                             return;
                         }
                         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pic_part_basketball_bg)
@@ -268,6 +270,10 @@ public class PlayerMatchSummaryActivity extends BaseActivity {
                     @Override
                     protected void onFailed(int code, String message) {
                         LogUtil.e(message);
+                        if (quarter.equals(mShootQuarter) && shootPointView != null) {
+                            player_match_summary_ll.removeView(shootPointView);
+                            shootPointView = null;
+                        }
                     }
                 });
     }
