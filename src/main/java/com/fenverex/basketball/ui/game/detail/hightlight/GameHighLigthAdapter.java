@@ -45,6 +45,8 @@ public class GameHighLigthAdapter extends BaseListAdapter<GameHightLightBean.Pos
 			if(item.getCustom_fields().getIs_whole_game()!=null && item.getCustom_fields().getIs_whole_game().size() >0) {
 				String value = item.getCustom_fields().getIs_whole_game().get(0);
 				holder.tvTag.setVisibility("1".equals(value) ? View.VISIBLE : View.GONE);
+			} else {
+				holder.tvTag.setVisibility(View.GONE);
 			}
 			ImageLoaderUtils.display(holder.mTvTitle.getContext(), holder.mIvPic, item.getThumbnail());
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
