@@ -31,6 +31,7 @@ import com.gartevel.common.widget.irecyclerview.IViewHolder;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.jsoup.Jsoup;
@@ -354,6 +355,7 @@ public class GameIMAdapter extends BaseListAdapter<ChatData> {
             // Shown as name, full-width colon, then content. For example, user "A" quoting "hi"
             // gives "A：hi".
             itemViewHolder.tvQuote.setText(chatData.getQuoteUser() + "：" + chatData.getQuoteContent());
+            itemViewHolder.tvQuote.setOnClickListener(null);
         } else if (QUOTE_TYPE_MULTIPLE.equals(chatData.getQuoteType())) {
             itemViewHolder.tvQuote.setVisibility(View.VISIBLE);
             itemViewHolder.llQuoteImg.setVisibility(View.GONE);
@@ -420,6 +422,7 @@ public class GameIMAdapter extends BaseListAdapter<ChatData> {
             itemViewHolder.llQuoteImg.setVisibility(View.GONE);
             // The right text quote joins name and content with an ASCII colon, e.g. "A:hi".
             itemViewHolder.tvQuote.setText(chatData.getQuoteUser() + ":" + chatData.getQuoteContent());
+            itemViewHolder.tvQuote.setOnClickListener(null);
         } else if (QUOTE_TYPE_MULTIPLE.equals(chatData.getQuoteType())) {
             itemViewHolder.tvQuote.setVisibility(View.VISIBLE);
             itemViewHolder.llQuoteImg.setVisibility(View.GONE);
@@ -481,7 +484,9 @@ public class GameIMAdapter extends BaseListAdapter<ChatData> {
                 content[1] = imgUrl;
             }
         });
-        Executors.newFixedThreadPool(8).submit(run);
+        ExecutorService executor = Executors.newFixedThreadPool(8);
+        executor.submit(run);
+        executor.shutdown();
         return content;
     }
 
