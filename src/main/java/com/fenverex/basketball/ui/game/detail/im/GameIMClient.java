@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.fenverex.basketball.utils.Constants;
 import com.fenverex.basketball.utils.LogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.message.InfoMessage;
 import com.privalix.ctools.tool.DataConvertUtils;
 import com.soltetix.UserMessage;
@@ -47,6 +48,7 @@ public class GameIMClient {
     private final Gson gson = new Gson();
     private Socket socket;
     private OutputStream out;
+    private boolean closed;
 
     public interface OnChatListener {
         /**
@@ -70,7 +72,14 @@ public class GameIMClient {
             public void run() {
                 try {
                     String[] address = Constants.chat(CHAT_SERVER).split(":");
-                    socket = new Socket(address[0], Integer.parseInt(address[1]));
+                    Socket s = new Socket(address[0], Integer.parseInt(address[1]));
+                    synchronized (GameIMClient.this) {
+                        if (closed) {
+                            s.close();
+                            return;
+                        }
+                        socket = s;
+                    }
                     out = socket.getOutputStream();
                     new Thread(new Runnable() {
                         @Override
@@ -108,7 +117,8 @@ public class GameIMClient {
         });
     }
 
-    public void close() {
+    public synchronized void close() {
+        closed = true;
         executor.shutdownNow();
         try {
             if (socket != null) {
@@ -157,7 +167,10 @@ public class GameIMClient {
         final List<ChatData> chatDataList = new ArrayList<>();
         if (command == CMD_CHAT) {
             for (UserMessage.MsgChatContent content : UserMessage.SendChatResp_1002.parseFrom(body).getMsgChatContentList()) {
-                chatDataList.add(toChatData(content));
+                ChatData chatData = toChatData(content);
+                if (chatData != null) {
+                    chatDataList.add(chatData);
+                }
             }
         } else if (command == CMD_INFO) {
             chatDataList.add(toNotice(UserMessage.InfoResp_2.parseFrom(body).getInfo()));
@@ -177,7 +190,15 @@ public class GameIMClient {
     }
 
     private ChatData toChatData(UserMessage.MsgChatContent content) {
-        ChatData chatData = gson.fromJson(content.getContent(), ChatData.class);
+        ChatData chatData;
+        try {
+            chatData = gson.fromJson(content.getContent(), ChatData.class);
+        } catch (JsonParseException e) {
+            chatData = null;
+        }
+        if (chatData == null) {
+            return null;
+        }
         chatData.setUserId(String.valueOf(content.getFromUserId()));
         chatData.setUserName(content.getFromUserName());
         chatData.setUserImage(content.getFromUserImg());
