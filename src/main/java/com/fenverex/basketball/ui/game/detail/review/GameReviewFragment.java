@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class GameReviewFragment
   @BindView(R.id.tv_team_data_left_situation) TextView tvTeamDataLeftSituation;
 
   Unbinder unbinder;
+  private Subscription mSubscription;
 
   /**
    * Builds the fragment with its arguments in a Bundle. The keys here must match the ones read
@@ -145,7 +147,7 @@ public class GameReviewFragment
    */
   private void getDataInfo() {
     GameApi gameApi = HelpRetrofitClient.getInstance().create(GameApi.class);
-    gameApi
+    mSubscription = gameApi
         .getGameReview(mGameId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -593,6 +595,9 @@ public class GameReviewFragment
 
   @Override public void onDestroyView() {
     super.onDestroyView();
+    if (mSubscription != null) {
+      mSubscription.unsubscribe();
+    }
     // After unbinding, the bound view fields are no longer usable, so nothing may write to them
     // once the view is destroyed.
     unbinder.unbind();
