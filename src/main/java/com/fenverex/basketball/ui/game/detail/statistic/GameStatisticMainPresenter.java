@@ -31,17 +31,18 @@ public class GameStatisticMainPresenter extends BasePresenter<IModel, GameStatis
         GameApi gameApi = HelpRetrofitClient.getInstance().create(GameApi.class);
         long currentTime = System.currentTimeMillis();
         String timeStamp = Long.toString(currentTime / 1000);
-        // The key depends only on the timestamp in seconds, the API key and the method name, not
-        // on gameId. Two calls within the same second therefore share one key.
+        // The signature depends only on the timestamp in seconds, the API key and the method name,
+        // not on gameId; the in-flight key adds the gameId, so two games never share one.
         final String key = ApiMD5Utils.getAPiMD5Str(timeStamp, HelpRetrofitClient.API_KEY, "get_live_stats");
+        final String requestKey = key + "_" + gameId;
         String versionName = DeviceUtil.getVersionName(context);
 
         // A key already in requestMap2 means the same request is still in flight, so this call is
         // dropped. Both callbacks remove the key, which frees it for later calls.
-        if (BallApplication.requestMap2.size() > 0 && BallApplication.requestMap2.containsKey(key))
+        if (BallApplication.requestMap2.size() > 0 && BallApplication.requestMap2.containsKey(requestKey))
             return;
 
-        BallApplication.requestMap2.put(key, currentTime);
+        BallApplication.requestMap2.put(requestKey, currentTime);
 
         gameApi.getGameStatistic(String.valueOf(gameId), timeStamp, key, "1",
                 BallApplication.androidId + "_" + Build.MODEL, versionName)
@@ -55,13 +56,13 @@ public class GameStatisticMainPresenter extends BasePresenter<IModel, GameStatis
                         if (gameStatisticResponse.getStatus().equals("ok")) {
                             mView.loadDataSuccess(gameStatisticResponse);
                         }
-                        BallApplication.requestMap2.remove(key);
+                        BallApplication.requestMap2.remove(requestKey);
                     }
 
                     @Override
                     protected void onFailed(int code, String message) {
                         LogUtil.e(message);
-                        BallApplication.requestMap2.remove(key);
+                        BallApplication.requestMap2.remove(requestKey);
                     }
                 });
     }
