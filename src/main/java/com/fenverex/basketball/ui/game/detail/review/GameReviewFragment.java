@@ -35,6 +35,7 @@ import com.gartevel.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -489,8 +490,8 @@ public class GameReviewFragment
         double awayTeamPoints = Double.parseDouble(awayTeamData.getPoints());
         double homeTeamPoints = Double.parseDouble(homeTeamData.getPoints());
         double all = awayTeamPoints + homeTeamPoints;
-        String awayPointsPro = String.format("%.1f", (awayTeamPoints / all));
-        String homePointsPro = String.format("%.1f", (homeTeamPoints / all));
+        String awayPointsPro = String.format(Locale.US, "%.1f", (awayTeamPoints / all));
+        String homePointsPro = String.format(Locale.US, "%.1f", (homeTeamPoints / all));
 
         ItemTeamDataView itemTeamDataViewPts = addTeamDataView(getResources().getString(R.string.data_tab_pts),
                 awayTeamData.getPoints(), homeTeamData.getPoints(), awayPointsPro,
@@ -502,8 +503,8 @@ public class GameReviewFragment
         double awayTeamRebounds = Double.parseDouble(awayTeamData.getRebounds());
         double homeTeamRebounds = Double.parseDouble(homeTeamData.getRebounds());
         double all2 = awayTeamRebounds + homeTeamRebounds;
-        String awayRebounds = String.format("%.1f", (awayTeamRebounds / all2));
-        String homeRebounds= String.format("%.1f", (homeTeamRebounds / all2));
+        String awayRebounds = String.format(Locale.US, "%.1f", (awayTeamRebounds / all2));
+        String homeRebounds= String.format(Locale.US, "%.1f", (homeTeamRebounds / all2));
         ItemTeamDataView itemTeamDataViewRebound = addTeamDataView(getResources().getString(R.string.data_tab_reb),
                 awayTeamData.getRebounds(),homeTeamData.getRebounds(),
                 awayRebounds,homeRebounds);
@@ -514,8 +515,8 @@ public class GameReviewFragment
         double awayTeamAssists = Double.parseDouble(awayTeamData.getAssists());
         double homeTeamAssists = Double.parseDouble(homeTeamData.getAssists());
         double all3 = awayTeamAssists + homeTeamAssists;
-        String awayAssists = String.format("%.1f", (awayTeamAssists / all3));
-        String homeAssists= String.format("%.1f", (homeTeamAssists / all3));
+        String awayAssists = String.format(Locale.US, "%.1f", (awayTeamAssists / all3));
+        String homeAssists= String.format(Locale.US, "%.1f", (homeTeamAssists / all3));
         ItemTeamDataView itemTeamDataViewAssists = addTeamDataView(getResources().getString(R.string.data_tab_ast),
                 awayTeamData.getAssists(),homeTeamData.getAssists(),
                 awayAssists,homeAssists);
@@ -526,8 +527,8 @@ public class GameReviewFragment
         double awayTeamBlocked = Double.parseDouble(awayTeamData.getBlocked());
         double homeTeamBlocked = Double.parseDouble(homeTeamData.getBlocked());
         double all4 = awayTeamBlocked + homeTeamBlocked;
-        String awayBlocked = String.format("%.1f", (awayTeamBlocked / all4));
-        String homeBlocked= String.format("%.1f", (homeTeamBlocked / all4));
+        String awayBlocked = String.format(Locale.US, "%.1f", (awayTeamBlocked / all4));
+        String homeBlocked= String.format(Locale.US, "%.1f", (homeTeamBlocked / all4));
         ItemTeamDataView itemTeamDataViewBlock= addTeamDataView(getResources().getString(R.string.data_tab_blk),
                 awayTeamData.getBlocked(),homeTeamData.getBlocked(),
                 awayBlocked,homeBlocked);
@@ -538,8 +539,8 @@ public class GameReviewFragment
         double awayTeamSteals= Double.parseDouble(awayTeamData.getSteals());
         double homeTeamSteals= Double.parseDouble(homeTeamData.getSteals());
         double all5 = awayTeamSteals + homeTeamSteals;
-        String awaySteals = String.format("%.1f", (awayTeamSteals/ all5));
-        String homeSteals= String.format("%.1f", (homeTeamSteals / all5));
+        String awaySteals = String.format(Locale.US, "%.1f", (awayTeamSteals/ all5));
+        String homeSteals= String.format(Locale.US, "%.1f", (homeTeamSteals / all5));
         ItemTeamDataView itemTeamDataViewSteals= addTeamDataView(getResources().getString(R.string.data_tab_stl),
                 awayTeamData.getSteals(),homeTeamData.getSteals(),
                 awaySteals,homeSteals);

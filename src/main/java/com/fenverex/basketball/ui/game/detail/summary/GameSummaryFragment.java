@@ -48,6 +48,7 @@ import com.gartevel.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 赛况：每节比分、两队数据、各项最佳、对比条、分差图和两队出手点
@@ -280,7 +281,7 @@ public class GameSummaryFragment extends BaseUIFragment {
 
     private String rate(String made, String attempted) {
         int att = Integer.parseInt(attempted);
-        return att == 0 ? "0%" : String.format("%.1f", Integer.parseInt(made) * 100f / att) + "%";
+        return att == 0 ? "0%" : String.format(Locale.US, "%.1f", Integer.parseInt(made) * 100f / att) + "%";
     }
 
     /**
