@@ -240,10 +240,12 @@ public class GameDetailGuessListFragment extends BaseListFragment2 implements Gu
 
                     @Override
                     protected void onFailed(int code, String message) {
-                        // Only the "already bet" message is shown. Any other failure gives no
-                        // message and leaves the dialog open.
+                        // The "already bet" message gets its own text. Any other failure shows
+                        // the returned message and leaves the dialog open.
                         if ("already bet".equals(message)) {
                             showErrorStr(getString(R.string.bet_again_error));
+                        } else {
+                            showErrorStr(message);
                         }
                     }
                 });
@@ -252,6 +254,7 @@ public class GameDetailGuessListFragment extends BaseListFragment2 implements Gu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusEvent eventBusEvent) {
         if ("event_login".equals(eventBusEvent.status)){
+            currentPage = createInitPage();
             loadData(createInitPage(), createCount());
         }
     }
