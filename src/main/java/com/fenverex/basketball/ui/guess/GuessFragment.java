@@ -129,7 +129,7 @@ public class GuessFragment extends BaseUIFragment implements
                     .subscribe(new NetSubscriber<GuessStats>() {
                         @Override
                         protected void onSuccess(GuessStats data) {
-                            if (data != null && data.getResult() != null) {
+                            if (tvGuess != null && data != null && data.getResult() != null) {
                                 GuessStats.ResultBean result = data.getResult();
                                 tvGuess.setText(result.getQuiz_cnt());
                                 tvGuessWin.setText(result.getWin_cnt());
@@ -168,8 +168,11 @@ public class GuessFragment extends BaseUIFragment implements
                     protected void onSuccess(UserProfile data) {
                         BallApplication.userInfo.point = data.getResult().getPoints();
                         BallApplication.userInfo.is_points_received_weekly = data.getResult().isIs_points_received_weekly();
-                        tvBalance.setText(BallApplication.userInfo.point);
                         UserDao.getInstance().encodeAndSaveUserInfo(FacebookSdk.getApplicationContext(), BallApplication.userInfo);
+                        if (tvBalance == null) {
+                            return;
+                        }
+                        tvBalance.setText(BallApplication.userInfo.point);
                         if (BallApplication.userInfo.is_points_received_weekly) {
                             tvGetIntegration.setText("已領取");
                             tvGetIntegration.setEnabled(false);
@@ -224,7 +227,7 @@ public class GuessFragment extends BaseUIFragment implements
                 .subscribe(new NetSubscriber<CommentResponse>() {
                     @Override
                     protected void onSuccess(CommentResponse data) {
-                        if (getIntegralDialog != null) {
+                        if (getIntegralDialog != null && tvBalance != null) {
                             int reward = Integer.parseInt(SharedPreferencesTools.getString("key_integral_points_weekly"));
                             int currentPoints = Integer.parseInt(tvBalance.getText().toString());
                             BallApplication.userInfo.point = Integer.toString((reward+currentPoints));
