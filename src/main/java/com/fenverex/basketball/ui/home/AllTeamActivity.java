@@ -92,9 +92,8 @@ public class AllTeamActivity extends BaseActivity implements AllTeamAdapter.AllT
                             if (allTeamData != null && allTeamData.size() > 0) {
                                 tipsLayout.hide();
                                 rvAllTeam.setVisibility(View.VISIBLE);
-                                // Selection marks come from preFocusTeamNames, not from toggles
-                                // made on this screen, so a refresh shows the initial selection
-                                // again.
+                                // Selection marks come from focusTeamNames, so a refresh keeps
+                                // the toggles made on this screen.
                                 checkSelectOrUnSelectTeam(allTeamData);
                             } else {
                                 tipsLayout.show(3);
@@ -121,7 +120,7 @@ public class AllTeamActivity extends BaseActivity implements AllTeamAdapter.AllT
      */
     private void checkSelectOrUnSelectTeam(ArrayList<FocusTeamResponse.FocusTeam> allTeamData) {
         // For example, "A,B" gives ["A","B"], and only teams named exactly A or B end up selected.
-        String[] team_names_mines = preFocusTeamNames.split(",");
+        String[] team_names_mines = focusTeamNames.split(",");
         for (int i = 0; i < allTeamData.size(); i++) {
             for (int j = 0; j < team_names_mines.length; j++) {
                 // A match breaks out, so the flag ends true if any name matches and false
