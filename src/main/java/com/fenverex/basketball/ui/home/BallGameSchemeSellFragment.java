@@ -168,10 +168,14 @@ public class BallGameSchemeSellFragment extends BaseUIFragment implements SwipeR
                                 } else {
                                     todayHotAdapter.setData(todayHotSellBeans);
                                 }
+                            } else if (isMore) {
+                                todayHotPage--;
                             } else {
                                 rvTodayHot.setVisibility(View.GONE);
                                 tipsLayout.show(3);
                             }
+                        } else if (isMore) {
+                            todayHotPage--;
                         } else {
                             rvTodayHot.setVisibility(View.GONE);
                             tipsLayout.show(3);
@@ -181,7 +185,11 @@ public class BallGameSchemeSellFragment extends BaseUIFragment implements SwipeR
                     @Override
                     protected void onFailed(int status, String error) {
                         com.gartevel.common.utils.LogUtil.e(error);
-                        // Any failure hides the list, even while loading more.
+                        // A failed load-more keeps the list and lets the same page be asked again.
+                        if (isMore) {
+                            todayHotPage--;
+                            return;
+                        }
                         tipsLayout.show(2);
                         rvTodayHot.setVisibility(View.GONE);
                     }
