@@ -192,6 +192,9 @@ public class BuyHaterCoinActivity extends BaseActivity {
 
                     @Override
                     protected void onSuccess(UserProfile userProfile) {
+                        if (tvCoinNum == null) {
+                            return;
+                        }
                         loadingDialog.dismiss();
                         swipeRefreshLayout.setRefreshing(false);
                         BallApplication.userInfo.htc = userProfile.getResult().getHtc();
@@ -203,6 +206,9 @@ public class BuyHaterCoinActivity extends BaseActivity {
 
                     @Override
                     protected void onFailed(int code, String message) {
+                        if (swipeRefreshLayout == null) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         loadingDialog.dismiss();
                     }
