@@ -365,9 +365,10 @@ public class FocusFragment extends BaseUIFragment implements FocusTeamAdapter.Fo
 
 					@Override
 					protected void onFailed(int statusCode, String result) {
-						// A failure is only logged, so the tips and the spinner keep their current
-						// state.
+						// A failure is logged and the tips switch to the error view, whose retry
+						// button reloads.
 						LogUtil.e(result);
+						tipsLayout.show(2);
 					}
 				});
 	}
