@@ -58,6 +58,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.gartevel.common.utils.ToastUtil;
 import com.gartevel.common.widget.CircleSImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -369,9 +370,9 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void setVideo(@NonNull ItemViewHolder holder, RecommentNewsResponse.ResultBean item) {
         // currentVideoPosition is an index into videoUrls, not into mData. indexOf returns -1 when
         // the URL is absent, and onViewDetachedFromWindow skips that case. Without posters or
-        // known video URLs, it is reset to 0.
+        // known video URLs, it is set to -1.
         if (item.getPosters() == null || item.getPosters().size() == 0 || videoUrls.size() == 0) {
-            holder.currentVideoPosition = 0;
+            holder.currentVideoPosition = -1;
             holder.flVideoCover.setVisibility(View.GONE);
         } else {
             holder.flVideoCover.setVisibility(View.VISIBLE);
@@ -389,7 +390,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
 
-        if (item.getPosters() == null || TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
+        if (item.getPosters() == null || item.getPosters().size() == 0 || TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
             ImageLoaderUtils.display(holder.coverImageView.getContext(), holder.coverImageView, item.getVideo_url());
         } else {
             ImageLoaderUtils.display(holder.coverImageView.getContext(), holder.coverImageView, item.getPosters().get(0).getImg_src());
@@ -419,7 +420,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // The cover is resized only when both dimensions parse to non-zero. A zero would otherwise
         // reach a division in the sizing helpers. The strings must be numeric, or parseInt throws.
-        if (item.getPosters() != null && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
+        if (item.getPosters() != null && item.getPosters().size() > 0 && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
 
             ImageLoaderUtils.display(holder.coverImageView.getContext(), holder.coverImageView, item.getPosters().get(0).getImg_src());
             if (Integer.parseInt(item.getPosters().get(0).getHeight()) != 0 && Integer.parseInt(item.getPosters().get(0).getWidth()) != 0) {
@@ -463,6 +464,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Image posts never show the video frame. One poster uses the single large cover; two or
         // more use the row of square thumbnails.
         holder.flVideoCover.setVisibility(View.GONE);
+        holder.currentVideoPosition = -1;
         if (item.getPosters() == null || item.getPosters().size() == 0) {
             holder.ivNewsCover.setVisibility(View.GONE);
             holder.llNewCoverGroup.setVisibility(View.GONE);
@@ -491,30 +493,30 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * @param item
      */
     private void setVideoCoverHeightAndWidth(@NonNull ItemViewHolder holder, RecommentNewsResponse.ResultBean item) {
-        // Reads size from the first poster, so the item must have at least one poster with numeric
-        // width and height.
-        LogUtil.d("HomeAdapter", "setVideoCoverHeightAndWidth   title=" + item.getTitle() + "  itemHeight=" + item.getPosters().get(0).getHeight() + "   itemWidth=" + item.getPosters().get(0).getWidth());
+        // Reads size from the first poster, or from the item itself when it has no posters. The
+        // width and height must be numeric.
+        LogUtil.d("HomeAdapter", "setVideoCoverHeightAndWidth   title=" + item.getTitle() + "  itemHeight=" + getVideoHeight(item) + "   itemWidth=" + getVideoWidth(item));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.coverImageView.getLayoutParams();
-        if (Integer.parseInt(item.getPosters().get(0).getWidth()) > Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        if (Integer.parseInt(getVideoWidth(item)) > Integer.parseInt(getVideoHeight(item))) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            int newHeight = Integer.parseInt(item.getPosters().get(0).getHeight()) * layoutParams.width / Integer.parseInt(item.getPosters().get(0).getWidth());
+            int newHeight = Integer.parseInt(getVideoHeight(item)) * layoutParams.width / Integer.parseInt(getVideoWidth(item));
             if (newHeight >= layoutParams.width) {
                 layoutParams.height = layoutParams.width;
             } else {
                 layoutParams.height = newHeight;
             }
             layoutParams.leftMargin = DeviceUtil.dip2px(holder.coverImageView.getContext(), 0);
-        } else if (Integer.parseInt(item.getPosters().get(0).getWidth()) < Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        } else if (Integer.parseInt(getVideoWidth(item)) < Integer.parseInt(getVideoHeight(item))) {
             // Portrait covers are capped at 400dp, and the width is scaled to keep the aspect. A
             // 720x1280 poster at density 3 has a cap of 1200px, so it becomes 675x1200. The raw
             // pixel height is compared with the dp-converted cap.
             int maxHeight = DeviceUtil.dip2px(holder.coverImageView.getContext(), 400);
-            if (Integer.parseInt(item.getPosters().get(0).getHeight()) > maxHeight) {
+            if (Integer.parseInt(getVideoHeight(item)) > maxHeight) {
                 layoutParams.height = maxHeight;
             } else {
-                layoutParams.height = Integer.parseInt(item.getPosters().get(0).getHeight());
+                layoutParams.height = Integer.parseInt(getVideoHeight(item));
             }
-            layoutParams.width = Integer.parseInt(item.getPosters().get(0).getWidth()) * layoutParams.height / Integer.parseInt(item.getPosters().get(0).getHeight());
+            layoutParams.width = Integer.parseInt(getVideoWidth(item)) * layoutParams.height / Integer.parseInt(getVideoHeight(item));
         } else {
             layoutParams.width = ScreenUtils.getScreenWidth() - DeviceUtil.dip2px(holder.sampleVideo.getContext(), 30);
             layoutParams.height = layoutParams.width;
@@ -533,16 +535,16 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * @param item
      */
     private void resetVideoHeightAndWidth(@NonNull ItemViewHolder holder, RecommentNewsResponse.ResultBean item) {
-        // Like the cover sizing, this uses the first poster's size, so at least one poster is
-        // required.
-        LogUtil.d("HomeAdapter", "resetVideoHeightAndWidth  title=" + item.getTitle() + "   height=" + item.getPosters().get(0).getHeight() + "   width=" + item.getPosters().get(0).getWidth());
+        // Like the cover sizing, this uses the first poster's size, or the item's own size when it
+        // has no posters.
+        LogUtil.d("HomeAdapter", "resetVideoHeightAndWidth  title=" + item.getTitle() + "   height=" + getVideoHeight(item) + "   width=" + getVideoWidth(item));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.sampleVideo.getLayoutParams();
-        if (Integer.parseInt(item.getPosters().get(0).getWidth()) > Integer.parseInt(item.getPosters().get(0).getHeight())) {//横版
+        if (Integer.parseInt(getVideoWidth(item)) > Integer.parseInt(getVideoHeight(item))) {//横版
             // Landscape fills the screen width with the height scaled. A 1920x1080 video on a
             // 1080px screen gets 1080 * 1080 / 1920 = 607px. The clamp to width cannot trigger
             // while height is below width.
             layoutParams.width = ScreenUtils.getScreenWidth();
-            int newHeight = Integer.parseInt(item.getPosters().get(0).getHeight()) * layoutParams.width / Integer.parseInt(item.getPosters().get(0).getWidth());
+            int newHeight = Integer.parseInt(getVideoHeight(item)) * layoutParams.width / Integer.parseInt(getVideoWidth(item));
             if (newHeight >= layoutParams.width) {
                 layoutParams.height = layoutParams.width;
 
@@ -550,14 +552,14 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 layoutParams.height = newHeight;
             }
             layoutParams.leftMargin = DeviceUtil.dip2px(holder.sampleVideo.getContext(), 0);
-        } else if (Integer.parseInt(item.getPosters().get(0).getWidth()) < Integer.parseInt(item.getPosters().get(0).getHeight())) {//竖版
+        } else if (Integer.parseInt(getVideoWidth(item)) < Integer.parseInt(getVideoHeight(item))) {//竖版
             int maxHeight = DeviceUtil.dip2px(holder.sampleVideo.getContext(), 400);
-            if (Integer.parseInt(item.getPosters().get(0).getHeight()) > maxHeight) {
+            if (Integer.parseInt(getVideoHeight(item)) > maxHeight) {
                 layoutParams.height = maxHeight;
             } else {
-                layoutParams.height = Integer.parseInt(item.getPosters().get(0).getHeight());
+                layoutParams.height = Integer.parseInt(getVideoHeight(item));
             }
-            layoutParams.width = Integer.parseInt(item.getPosters().get(0).getWidth()) * layoutParams.height / Integer.parseInt(item.getPosters().get(0).getHeight());
+            layoutParams.width = Integer.parseInt(getVideoWidth(item)) * layoutParams.height / Integer.parseInt(getVideoHeight(item));
             layoutParams.leftMargin = DeviceUtil.dip2px(holder.sampleVideo.getContext(), 15);
         } else {//正方形
             // Square video is inset 15dp on each side, so 30dp narrower than the screen, and is as
@@ -630,6 +632,20 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
         }
 
+    }
+
+    private String getVideoWidth(RecommentNewsResponse.ResultBean item) {
+        if (item.getPosters() == null || item.getPosters().size() == 0) {
+            return item.getWidth();
+        }
+        return item.getPosters().get(0).getWidth();
+    }
+
+    private String getVideoHeight(RecommentNewsResponse.ResultBean item) {
+        if (item.getPosters() == null || item.getPosters().size() == 0) {
+            return item.getHeight();
+        }
+        return item.getPosters().get(0).getHeight();
     }
 
     @Override
@@ -741,7 +757,7 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         newsBean.setTitle(item.getTitle());
         newsBean.setDate(item.getDate());
         newsBean.setTotal_comment(Integer.parseInt(item.getTotal_comment()));
-        if (item.getPosters() != null) {
+        if (item.getPosters() != null && item.getPosters().size() > 0) {
             newsBean.setPlay_poster(item.getPosters().get(0).getImg_src());
         }
         newsBean.setUrl(item.getUrl());
@@ -786,7 +802,9 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeStream(new URL(url).openStream(), new Rect(), options);
+                        try (InputStream inputStream = new URL(url).openStream()) {
+                            BitmapFactory.decodeStream(inputStream, new Rect(), options);
+                        }
 
                         iamgeWidth[0] = options.outWidth;
                         iamgeHeight[0] = options.outHeight;
@@ -797,6 +815,9 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             @Override
                             public void run() {
 
+                                if (!url.equals(ivNewsCover.getTag())) {
+                                    return;
+                                }
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivNewsCover.getLayoutParams();
                                 // Wider-than-tall images get a fixed 250dp width; all others get a
                                 // fixed 300dp height. An 800x600 image at density 3 becomes
@@ -914,8 +935,9 @@ public class FocusTeamNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void addNewData(ArrayList<RecommentNewsResponse.ResultBean> data) {
         if (data != null) {
+            int oldCount = getItemCount();
             mData.addAll(data);
-            notifyItemRangeInserted(getItemCount(), data.size());
+            notifyItemRangeInserted(oldCount - 1, getItemCount() - oldCount);
         }
     }
 
