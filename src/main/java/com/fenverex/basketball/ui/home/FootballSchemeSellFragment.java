@@ -48,6 +48,7 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
      */
     private boolean isMore;
     private boolean isFirstLoad = true;
+    private boolean isLoading;
 
     public static FootballSchemeSellFragment newInstance() {
         Bundle args = new Bundle();
@@ -77,7 +78,7 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
                 super.onScrollStateChanged(recyclerView, newState);
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 //滚动停止且最后一项可见时加载下一页
-                if (lastVisibleItem >= linearLayoutManager.getItemCount() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (!isLoading && lastVisibleItem >= linearLayoutManager.getItemCount() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     todayHotPage += 1;
                     if (todayHotPage > toTalPage) {
                         //所有item已显示不需要加载更多
@@ -121,10 +122,13 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
     }
 
     private void loadData() {
+        isLoading = true;
         // Timestamp in seconds. The sign is built from this value, so the request must carry the
         // same string.
         String time_stamp = Long.toString(System.currentTimeMillis()/1000);
         String sign = ApiMD5Utils.getAPiMD5Str(time_stamp, HelpRetrofitClient.API_KEY, "get_cj_plans");
+        final boolean append = isMore;
+        final int page = todayHotPage;
         HelpRetrofitClient.getInstance()
                           .create(GameApi.class)
                           .getSchemeList(Integer.toString(todayHotPage), "10", sign, "3", time_stamp)
@@ -133,6 +137,11 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
                           .subscribe(new NetSubscriber<TodayHotSellResponse>() {
                               @Override
                               protected void onSuccess(TodayHotSellResponse response) {
+                                  isLoading = false;
+                                  // A next page requested before a refresh no longer belongs to the list.
+                                  if (append && page != todayHotPage) {
+                                      return;
+                                  }
                                   // A non-"ok" status, a missing result or an empty data list all
                                   // hide the list. This includes an empty page during append,
                                   // which hides items already loaded.
@@ -153,7 +162,7 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
                                       if (toTalPage == 1) {
                                           todayHotAdapter.isShowFooter(false);
                                       }
-                                      if (isMore) {
+                                      if (append) {
                                           todayHotAdapter.addData(list);
                                       } else {
                                           todayHotAdapter.setData(list);
@@ -163,7 +172,15 @@ public class FootballSchemeSellFragment extends BaseUIFragment implements SwipeR
 
                               @Override
                               protected void onFailed(int errCode, String errMsg) {
+                                  isLoading = false;
                                   com.gartevel.common.utils.LogUtil.e(errMsg);
+                                  // A failed load-more keeps the list and lets the same page be asked again.
+                                  if (append) {
+                                      if (page == todayHotPage) {
+                                          todayHotPage--;
+                                      }
+                                      return;
+                                  }
                                   tipsLayout.show(2);
                                   rvTodayHot.setVisibility(View.GONE);
                               }
