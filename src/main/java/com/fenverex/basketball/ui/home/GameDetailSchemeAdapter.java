@@ -108,10 +108,10 @@ public class GameDetailSchemeAdapter extends RecyclerView.Adapter<RecyclerView.V
         //按保存的比例换算人民币价格
         String rmb_htc_ratio = SharedPreferencesTools.getString("key_cny_to_htc");
         // Converts the price by the saved ratio and rounds up to a whole number, e.g. 250 / 100 =
-        // 2.5 shows "3". new BigDecimal(float) uses the float's exact binary value, so a quotient
-        // a hair above a whole number also rounds up.
-        float price = Float.parseFloat(todayHotSellBean.getPrice()) / Float.parseFloat(rmb_htc_ratio);
-        todayHotViewHolder.tvPrice.setText(new BigDecimal(price).setScale(0, BigDecimal.ROUND_UP).toString());
+        // 2.5 shows "3". The division is done in decimal, so an exact multiple stays whole.
+        BigDecimal price = new BigDecimal(todayHotSellBean.getPrice().trim())
+                .divide(new BigDecimal(rmb_htc_ratio.trim()), 0, BigDecimal.ROUND_UP);
+        todayHotViewHolder.tvPrice.setText(price.toString());
 
         if (type == 0) {
             todayHotViewHolder.tvWinRate.setVisibility(View.VISIBLE);
