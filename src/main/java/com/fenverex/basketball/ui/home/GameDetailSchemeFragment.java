@@ -49,6 +49,10 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
 
     private boolean isMore;
 
+    private boolean isLoading;
+
+    private int requestId;
+
 
     /**
      * Both arguments are read back in onCreateView under the same keys, so renaming a key here
@@ -100,7 +104,7 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
                 //如果可视的最大值大于等于总数
                 if (lastVisibleItem >= linearLayoutManager.getItemCount() - 1) {
                     //手指状态是停止的
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && !isLoading) {
                         // The page is advanced before the bound check. Each idle stop at the end
                         // past the last page advances it again and shows the toast again.
                         todayHotPage++;
@@ -133,10 +137,11 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
 
 
     private void loadData() {
-        // The token is only overwritten while logged in. Otherwise the request carries the last
-        // token set, which starts as an empty string.
+        // The token is the user's token while logged in, and an empty string otherwise.
         if (BallApplication.isLogin) {
             token = BallApplication.userInfo.user_token;
+        } else {
+            token = "";
         }
         getMatchScheme();
     }
@@ -149,6 +154,8 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String signature = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, code);
         GameApi api = HelpRetrofitClient.getInstance().create(GameApi.class);
+        final int currentRequest = ++requestId;
+        isLoading = true;
 
         // Page size is 10. The page number is whatever todayHotPage holds when the call is made.
         api.getMatchScheme(Integer.toString(todayHotPage), "10", signature, time, gameId, token)
@@ -157,6 +164,10 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
                 .subscribe(new NetSubscriber<TodayHotSellResponse>() {
                     @Override
                     protected void onSuccess(TodayHotSellResponse response) {
+                        if (currentRequest != requestId) {
+                            return;
+                        }
+                        isLoading = false;
                         if (response != null && "ok".equals(response.getStatus()) && response.getResult() != null) {
                             if (response.getResult().getData() != null && response.getResult().getData().size() > 0) {
 
@@ -191,7 +202,16 @@ public class GameDetailSchemeFragment extends BaseUIFragment implements SwipeRef
 
                     @Override
                     protected void onFailed(int code, String message) {
+                        if (currentRequest != requestId) {
+                            return;
+                        }
+                        isLoading = false;
                         LogUtil.e(message);
+                        // A failed load-more keeps the list and lets the same page be asked again.
+                        if (isMore) {
+                            todayHotPage--;
+                            return;
+                        }
                         //加载失败界面
                         tipsLayout.show(2);
                         rvTodayHot.setVisibility(View.GONE);
