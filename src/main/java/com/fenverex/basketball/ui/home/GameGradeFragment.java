@@ -197,8 +197,11 @@ public class GameGradeFragment extends BaseUIFragment implements SwipeRefreshLay
 
                     @Override
                     protected void onFailed(int code, String message) {
-                        // A network failure is only logged; the user sees no message.
+                        // A network failure is logged, the user is told, and the rows are redrawn
+                        // from the loaded data so the bar shows the saved score again.
                         LogUtil.e(message);
+                        ToastUtil.showMsg(LanguageUtil.convertSimpleAndTraditional("修改评分失败"));
+                        gameGradeAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -206,6 +209,8 @@ public class GameGradeFragment extends BaseUIFragment implements SwipeRefreshLay
     private void loadData() {
         if (BallApplication.isLogin) {
             token = BallApplication.userInfo.user_token;
+        } else {
+            token = "";
         }
         getGradeList();
     }
