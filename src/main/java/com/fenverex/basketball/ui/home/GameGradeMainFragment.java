@@ -77,6 +77,15 @@ public class GameGradeMainFragment extends BaseUIFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void initView() {
         mFragments = new ArrayList<>();
         // The last argument marks the side: 1 for away, 2 for home.
