@@ -31,11 +31,13 @@ public class HaterCoinDetailAdapter extends BaseListAdapter2<HaterCoinDetailBean
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         HaterCoinDetailBean.ResultBean.LogsBean logsBean = mData.get(position);
         String item = logsBean.getItem();
-        // Only item "1" and item "2" set a label. Any other value leaves tvType untouched.
+        // Only item "1" and item "2" set a label. Any other value clears tvType.
         if ("1".equals(item)) {
             itemViewHolder.tvType.setText(LanguageUtil.convertSimpleAndTraditional("充值"));
         } else if ("2".equals(item)) {
             itemViewHolder.tvType.setText(LanguageUtil.convertSimpleAndTraditional("购买方案"));
+        } else {
+            itemViewHolder.tvType.setText("");
         }
         // Type "1" is shown as income (blue, "+"). Every other type is shown as outgo (red, "-").
         if ("1".equals(logsBean.getType())) {
