@@ -57,6 +57,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.gartevel.common.utils.ToastUtil;
 import com.gartevel.common.widget.CircleSImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     List<SwitchVideoModel> switchVideoModels = new ArrayList<>();
     /**
-     * The video URLs in data order, rebuilt by setNewData and used for preload indices.
+     * The video URLs in data order, rebuilt by setNewData, extended by addNewData and used for
+     * preload indices.
      */
     private List<String> videoUrls = new ArrayList<>();
     //处理上拉加载更多的FooterView
@@ -484,7 +486,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     // Only the first poster is shown full screen.
-                    if (item.getPosters() == null) return;
+                    if (item.getPosters() == null || item.getPosters().size() == 0) return;
                     ArrayList<String> picUrls = new ArrayList<>();
                     picUrls.add(item.getPosters().get(0).getImg_src());
                     Intent intent = new Intent(holderItem.ivNewsCover.getContext(), PicFullActivity.class);
@@ -610,7 +612,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // range check skips -1.
             holderItem.currentVideoPosition = videoUrls.indexOf(item.getPosters().get(0).getVideo_url());
         } else {
-            holderItem.currentVideoPosition = 0;
+            holderItem.currentVideoPosition = -1;
             holderItem.flVideoCover.setVisibility(View.GONE);
         }
         holderItem.ivNewsCover.setVisibility(View.GONE);
@@ -622,7 +624,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holderItem.tvDuration.setText("00:00");
         }
         //视频封面
-        if (item.getPosters() != null && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
+        if (item.getPosters() != null && item.getPosters().size() != 0 && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
             ImageLoaderUtils.display(holderItem.coverImageView.getContext(), holderItem.coverImageView, item.getPosters().get(0).getImg_src());
         } else {
             ImageLoaderUtils.display(holderItem.coverImageView.getContext(), holderItem.coverImageView, item.getVideo_url());
@@ -657,7 +659,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // The cover comes from the first poster, or from the video URL when there is no poster
         // image.
-        if (item.getPosters() != null && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
+        if (item.getPosters() != null && item.getPosters().size() != 0 && !TextUtils.isEmpty(item.getPosters().get(0).getImg_src())) {
             ImageLoaderUtils.display(holderItem.coverImageView.getContext(), holderItem.coverImageView, item.getPosters().get(0).getImg_src());
             //宽高设置,根据设计图自动适应，尽量不截图
             if (Integer.parseInt(item.getPosters().get(0).getHeight()) != 0
@@ -671,7 +673,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 setVideoCoverHeightAndWidth(holderItem, item);
             }
         }
-        // Sizing divides by the poster's width and height. The zero checks keep the divisor
+        // Sizing divides by the poster's width and height, or the item's own when there is no
+        // poster. The zero checks keep the divisor
         // non-zero, and both values must be numeric strings.
         if (item.getPosters() != null && item.getPosters().size() != 0) {
             if (Integer.parseInt(item.getPosters().get(0).getHeight()) != 0
@@ -713,31 +716,32 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Sizes the thumbnail cover inside the player from the first poster's size.
+     * Sizes the thumbnail cover inside the player from the first poster's size, or the item's own
+     * size when there is no poster.
      */
     private void setVideoCoverHeightAndWidth(ItemViewHolder holderItem, RecommentNewsResponse.ResultBean item) {
-        LogUtil.d("HomeAdapter", "setVideoCoverHeightAndWidth   title=" + item.getTitle() + "  itemHeight=" + item.getPosters().get(0).getHeight()
-                + "   itemWidth=" + item.getPosters().get(0).getWidth());
+        LogUtil.d("HomeAdapter", "setVideoCoverHeightAndWidth   title=" + item.getTitle() + "  itemHeight=" + videoHeight(item)
+                + "   itemWidth=" + videoWidth(item));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holderItem.coverImageView.getLayoutParams();
-        if (Integer.parseInt(item.getPosters().get(0).getWidth()) > Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        if (Integer.parseInt(videoWidth(item)) > Integer.parseInt(videoHeight(item))) {
             // 宽大于高，以宽为基准，宽度填满父布局
             layoutParams.width = -1;
-            int height = Integer.parseInt(item.getPosters().get(0).getHeight()) * layoutParams.width / Integer.parseInt(item.getPosters().get(0).getWidth());
+            int height = Integer.parseInt(videoHeight(item)) * layoutParams.width / Integer.parseInt(videoWidth(item));
             if (height >= layoutParams.width) {
                 layoutParams.height = layoutParams.width;
             } else {
                 layoutParams.height = height;
             }
             layoutParams.leftMargin = DeviceUtil.dip2px(holderItem.coverImageView.getContext(), 0);
-        } else if (Integer.parseInt(item.getPosters().get(0).getWidth()) < Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        } else if (Integer.parseInt(videoWidth(item)) < Integer.parseInt(videoHeight(item))) {
             //宽小于高，以高为基准，最大高为400dp
             int maxViewHeight = DeviceUtil.dip2px(holderItem.coverImageView.getContext(), 400);
-            if (Integer.parseInt(item.getPosters().get(0).getHeight()) > maxViewHeight) {
+            if (Integer.parseInt(videoHeight(item)) > maxViewHeight) {
                 layoutParams.height = maxViewHeight;
             } else {
-                layoutParams.height = Integer.parseInt(item.getPosters().get(0).getHeight());
+                layoutParams.height = Integer.parseInt(videoHeight(item));
             }
-            layoutParams.width = Integer.parseInt(item.getPosters().get(0).getWidth()) * layoutParams.height / Integer.parseInt(item.getPosters().get(0).getHeight());
+            layoutParams.width = Integer.parseInt(videoWidth(item)) * layoutParams.height / Integer.parseInt(videoHeight(item));
         } else {
             //宽等于高,以宽屏为基准
             layoutParams.width = ScreenUtils.getScreenWidth() - DeviceUtil.dip2px(holderItem.sampleVideo.getContext(), 30);
@@ -750,37 +754,47 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holderItem.coverImageView.setLayoutParams(layoutParams);
     }
 
+    private String videoWidth(RecommentNewsResponse.ResultBean item) {
+        return item.getPosters() != null && item.getPosters().size() != 0
+                ? item.getPosters().get(0).getWidth() : item.getWidth();
+    }
+
+    private String videoHeight(RecommentNewsResponse.ResultBean item) {
+        return item.getPosters() != null && item.getPosters().size() != 0
+                ? item.getPosters().get(0).getHeight() : item.getHeight();
+    }
+
     /**
-     * Sizes the player view from the first poster's size. The landscape, portrait and square cases
-     * each have their own limits.
+     * Sizes the player view from the first poster's size, or the item's own size when there is no
+     * poster. The landscape, portrait and square cases each have their own limits.
      */
     private void resetVideoHeightAndWidth(ItemViewHolder holderItem, RecommentNewsResponse.ResultBean item) {
-        LogUtil.d("HomeAdapter", "resetVideoHeightAndWidth  title=" + item.getTitle() + "   height=" + item.getPosters().get(0).getHeight() + "   width=" + item.getPosters().get(0).getWidth());
+        LogUtil.d("HomeAdapter", "resetVideoHeightAndWidth  title=" + item.getTitle() + "   height=" + videoHeight(item) + "   width=" + videoWidth(item));
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holderItem.sampleVideo.getLayoutParams();
-        if (Integer.parseInt(item.getPosters().get(0).getWidth()) > Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        if (Integer.parseInt(videoWidth(item)) > Integer.parseInt(videoHeight(item))) {
             // 宽大于高，以宽为基准，最大宽为屏幕宽
             layoutParams.width = ScreenUtils.getScreenWidth();
             // The player fills the screen width and its height follows the aspect ratio. For
             // example, a 1280x720 video on a 1080px screen gives 720*1080/1280=607.
-            int height = Integer.parseInt(item.getPosters().get(0).getHeight()) * layoutParams.width / Integer.parseInt(item.getPosters().get(0).getWidth());
+            int height = Integer.parseInt(videoHeight(item)) * layoutParams.width / Integer.parseInt(videoWidth(item));
             if (height >= layoutParams.width) {
                 layoutParams.height = layoutParams.width;
             } else {
                 layoutParams.height = height;
             }
             layoutParams.leftMargin = DeviceUtil.dip2px(holderItem.sampleVideo.getContext(), 0);
-        } else if (Integer.parseInt(item.getPosters().get(0).getWidth()) < Integer.parseInt(item.getPosters().get(0).getHeight())) {
+        } else if (Integer.parseInt(videoWidth(item)) < Integer.parseInt(videoHeight(item))) {
             //宽小于高，以高为基准，最大高为400dp
             int maxViewHeight = DeviceUtil.dip2px(holderItem.sampleVideo.getContext(), 400);
             // The source height in video pixels is compared with a 400dp limit in device pixels.
             // Taller videos are capped at the limit, and the width is scaled to match.
-            if (Integer.parseInt(item.getPosters().get(0).getHeight()) > maxViewHeight) {
+            if (Integer.parseInt(videoHeight(item)) > maxViewHeight) {
                 layoutParams.height = maxViewHeight;
             } else {
-                layoutParams.height = Integer.parseInt(item.getPosters().get(0).getHeight());
+                layoutParams.height = Integer.parseInt(videoHeight(item));
             }
-            layoutParams.width = Integer.parseInt(item.getPosters().get(0).getWidth()) * layoutParams.height / Integer.parseInt(item.getPosters().get(0).getHeight());
+            layoutParams.width = Integer.parseInt(videoWidth(item)) * layoutParams.height / Integer.parseInt(videoHeight(item));
             layoutParams.leftMargin = DeviceUtil.dip2px(holderItem.sampleVideo.getContext(), 15);
         } else {
             //宽等于高,以宽屏为基准
@@ -951,7 +965,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         newsBean.setDate(item.getDate());
         // total_comment must be a numeric string.
         newsBean.setTotal_comment(Integer.parseInt(item.getTotal_comment()));
-        if (item.getPosters() != null) {
+        if (item.getPosters() != null && item.getPosters().size() != 0) {
             newsBean.setPlay_poster(item.getPosters().get(0).getImg_src());
         }
         newsBean.setUrl(item.getUrl());
@@ -998,7 +1012,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
                         // 只读取图片尺寸，图片未加载到内存
-                        BitmapFactory.decodeStream(new URL(url).openStream(), new Rect(), options);
+                        try (InputStream inputStream = new URL(url).openStream()) {
+                            BitmapFactory.decodeStream(inputStream, new Rect(), options);
+                        }
                         imageWidth[0] = options.outWidth;
                         imageHeight[0] = options.outHeight;
                         // Layout params may only be changed on the UI thread, so the result is
@@ -1006,6 +1022,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ivNewsCover.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (!url.equals(ivNewsCover.getTag())) return;
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivNewsCover.getLayoutParams();
                                 // A landscape image is 250dp wide with its height scaled. For
                                 // example, an 800x600 image at density 3 becomes 750x562. Other
@@ -1119,8 +1136,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     //将从服务器获取的新数据传入到原数据的后面
     public void addNewData(ArrayList<RecommentNewsResponse.ResultBean> data) {
         if (data != null) {
+            int oldCount = getItemCount();
             mData.addAll(data);
-            notifyItemRangeInserted(getItemCount(), data.size());
+            addVideoUrls(data);
+            notifyItemRangeInserted(oldCount - 1, getItemCount() - oldCount);
+        }
+    }
+
+    private void addVideoUrls(List<RecommentNewsResponse.ResultBean> items) {
+        for (RecommentNewsResponse.ResultBean item : items) {
+            boolean isVideo = "videos".equals(item.getPosted_on())
+                    || ("topics".equals(item.getPosted_on()) && !TextUtils.isEmpty(item.getVideo_url()));
+            if (isVideo) {
+                videoUrls.add(item.getPosters() != null && item.getPosters().size() != 0
+                        ? item.getPosters().get(0).getVideo_url() : "");
+            }
         }
     }
 
