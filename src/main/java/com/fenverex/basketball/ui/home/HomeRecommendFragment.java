@@ -266,7 +266,7 @@ public class HomeRecommendFragment extends RxFragment implements SwipeRefreshLay
             LogUtil.d(TAG, "----------------------------------------------------onScrolled 滑過第" + (i + 1) + "個");
             String newsId = result.get(i).getId();
             StringBuilder stringBuilder = new StringBuilder(mViewedIds);
-            if (!mViewedIds.contains(newsId)) {
+            if (!("," + mViewedIds).contains("," + newsId + ",")) {
                 // Each new id gets a trailing comma. Starting from "", ids "12" then "7" give
                 // "12,7,".
                 stringBuilder.append(newsId).append(",");
