@@ -64,7 +64,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
     private TextView tvWallet;
 
     public static MineBuyHotSellFragment newInstance(Context context) {
-        mContext = context;
+        mContext = context == null ? null : context.getApplicationContext();
         Bundle bundle = new Bundle();
         MineBuyHotSellFragment fragment = new MineBuyHotSellFragment();
         fragment.setArguments(bundle);
@@ -73,6 +73,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
 
     private int toTalPage;
     private boolean isMore;
+    private boolean isLoadingMore;
     /**
      * Null until the first successful list response. Kept in the order reSortData returns, because
      * the header decoration reads hit status by adapter position from this list.
@@ -156,6 +157,9 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
                 // scrolled pixel.
                 if (lastVisibleItemPosition >= llm.getItemCount() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //还有更多数据,没有就提示了
+                    if (isLoadingMore) {
+                        return;
+                    }
                     todayHotPage++;
                     if (todayHotPage > toTalPage) {
                         ToastUtil.showMsg(getString(R.string.no_more_data));
@@ -165,6 +169,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
                     }
                     // Tells onSuccess to append this page instead of replacing the list.
                     isMore = true;
+                    isLoadingMore = true;
                     loadData();
                 }
             }
@@ -192,6 +197,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
         });
 
 
+        isLoadingMore = false;
         if (BallApplication.isLogin) {
             todayHotPage = 1;
             isMore = false;
@@ -230,6 +236,8 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
         // with the request, so the two must match.
         String timestamp = Long.toString(System.currentTimeMillis() / 1000);
         String signParams = ApiMD5Utils.getAPiMD5Str(timestamp, HelpRetrofitClient.API_KEY, "get_user_cj_plans");
+        final boolean append = isMore;
+        final int page = todayHotPage;
         // Page size "10" must stay equal to the divisor used for toTalPage in onSuccess.
         HelpRetrofitClient.getInstance().create(GameApi.class)
                 .getMineBoughtScheme(BallApplication.userInfo.user_token, Integer.toString(todayHotPage), "10", signParams, timestamp)
@@ -239,6 +247,13 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
                     @Override
                     protected void onSuccess(TodayHotSellResponse todayHotSellResponse) {
                         sw.setRefreshing(false);
+                        if (append) {
+                            isLoadingMore = false;
+                            // A next page requested before a refresh no longer belongs to the list.
+                            if (page != todayHotPage) {
+                                return;
+                            }
+                        }
                         // A status other than "ok", a missing result or an empty page all fall
                         // back to the empty tips state.
                         if (todayHotSellResponse != null && "ok".equals(todayHotSellResponse.getStatus())&&todayHotSellResponse.getResult() != null) {
@@ -260,9 +275,9 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
                                     todayHotAdapter.isShowFooter(false);
                                 }
 
-                                // isMore appends the next page; otherwise the fetched page
+                                // A next-page request appends its page; otherwise the fetched page
                                 // replaces the list.
-                                if (isMore) {
+                                if (append) {
                                     allSellBeans.addAll(data);
                                 } else {
                                     allSellBeans = data;
@@ -288,6 +303,13 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
                     protected void onFailed(int code, String msg) {
                         com.gartevel.common.utils.LogUtil.e(msg);
                         sw.setRefreshing(false);
+                        if (append) {
+                            isLoadingMore = false;
+                            // The page is requested again on the next scroll to the bottom.
+                            if (page == todayHotPage) {
+                                todayHotPage--;
+                            }
+                        }
                     }
                 });
     }
@@ -318,6 +340,7 @@ public class MineBuyHotSellFragment extends BaseUIFragment implements TodayHotAd
     public void refreshProfile(String userToken) {
         HelpRetrofitClient.getInstance().create(UserApi.class)
                 .getProfile(userToken)
+                .compose(getBindToLifecycle())
                 .compose(new NetTransformer<UserProfile>())
                 .subscribe(new NetSubscriber<UserProfile>() {
                     @Override
