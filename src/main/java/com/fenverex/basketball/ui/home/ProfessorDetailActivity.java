@@ -106,6 +106,7 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
      * Total page count from the last non-empty scheme reply. It stays 0 until one arrives.
      */
     private int toTalPage;
+    private boolean isLoadingMore;
     private String expert_name = "";
     /**
      * The extra key "expert_name" must match the one read in onCreate.
@@ -143,6 +144,7 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
                 // minus viewport height is the largest scrollY. For example, 2400 px of content in
                 // a 1600 px viewport fires at scrollY 800.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                    if (isLoadingMore) return;
                     // The page is raised before the check, so each further bottom hit past the
                     // last page raises it again and shows the toast again. Only onRefresh brings
                     // it back to 1.
@@ -155,6 +157,7 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
                     }
                     // Makes the next reply append to the list instead of replacing it.
                     isMore = true;
+                    isLoadingMore = true;
                     getScheme();
                 }
 
@@ -201,6 +204,7 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String md5 = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, "get_expert_plans");
         NewsApi helpService = HelpRetrofitClient.getInstance().create(NewsApi.class);
+        final int page = currentPage;
         helpService.getProfessorScheme(expert_name, Integer.toString(currentPage), "10", md5, time)
                 .compose(this.<ProfessorSchemeResponse>getBindToLifecycle())
                 .compose(new NetTransformer<ProfessorSchemeResponse>())
@@ -209,6 +213,7 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
                     protected void onSuccess(ProfessorSchemeResponse response) {
                         // Hidden before the checks below, so the loading view goes away even for a
                         // non-ok or empty reply.
+                        isLoadingMore = false;
                         tipsLayout.hide();
                         swipeRefreshLayout.setRefreshing(false);
                         if (response == null) return;
@@ -234,6 +239,10 @@ public class ProfessorDetailActivity extends BaseActivity implements SwipeRefres
 
                     @Override
                     protected void onFailed(int code, String msg) {
+                        if (isLoadingMore && page > 1) {
+                            if (page == currentPage) currentPage--;
+                            isLoadingMore = false;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         tipsLayout.hide();
                     }
