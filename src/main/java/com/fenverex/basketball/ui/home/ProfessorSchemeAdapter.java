@@ -95,19 +95,16 @@ public class ProfessorSchemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String priceCNY = professorSchemeBean.getPrice();
                 String schemePCNYToHTC = SharedPreferencesTools.getString("key_cny_to_htc");
                 // Price divided by the stored rate, then rounded up to a whole number: price "10",
-                // rate "3" gives 3.333 and shows "4". Both strings must parse as floats or
-                // Float.parseFloat throws. BigDecimal takes the float's exact binary value, so a
-                // quotient stored just above an integer rounds up to the next one.
-                float priceHTC = Float.parseFloat(priceCNY)/Float.parseFloat(schemePCNYToHTC);
-                viewHolder.tvPrice.setText(new BigDecimal(priceHTC).setScale(0,BigDecimal.ROUND_UP).toString());
+                // rate "3" gives 3.333 and shows "4". Both strings must be decimal numbers. The
+                // division is done in decimal, so an exact multiple stays whole.
+                viewHolder.tvPrice.setText(new BigDecimal(priceCNY.trim()).divide(new BigDecimal(schemePCNYToHTC.trim()),0,BigDecimal.ROUND_UP).toString());
             }else {
                 viewHolder.tvContinuous.setVisibility(View.GONE);
                 viewHolder.tvPrice.setVisibility(View.GONE);
                 viewHolder.ivIconHaterCoin.setVisibility(View.GONE);
                 viewHolder.tvSchemeResult.setVisibility(View.VISIBLE);
                 // Status "0" after the window still shows the price rather than a badge. Any
-                // status outside "0" to "3" leaves the result view visible with whatever text and
-                // background a previous binding left on this recycled row.
+                // status outside "0" to "3" hides the result view.
                 if ("0".equals(hit_status)){
                     viewHolder.tvContinuous.setVisibility(View.VISIBLE);
                     viewHolder.tvPrice.setVisibility(View.VISIBLE);
@@ -115,8 +112,7 @@ public class ProfessorSchemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.tvSchemeResult.setVisibility(View.GONE);
                     String priceCNY = professorSchemeBean.getPrice();
                     String schemePCNYToHTC = SharedPreferencesTools.getString("key_cny_to_htc");
-                    float priceHTC = Float.parseFloat(priceCNY)/Float.parseFloat(schemePCNYToHTC);
-                    viewHolder.tvPrice.setText(new BigDecimal(priceHTC).setScale(0,BigDecimal.ROUND_UP).toString());
+                    viewHolder.tvPrice.setText(new BigDecimal(priceCNY.trim()).divide(new BigDecimal(schemePCNYToHTC.trim()),0,BigDecimal.ROUND_UP).toString());
                 }else if ("1".equals(hit_status)){
                     viewHolder.tvSchemeResult.setText(LanguageUtil.convertSimpleAndTraditional("红"));
                     viewHolder.tvSchemeResult.setBackgroundResource(R.drawable.shape_bg_circle_red);
@@ -126,6 +122,8 @@ public class ProfessorSchemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }else if ("3".equals(hit_status)){
                     viewHolder.tvSchemeResult.setText(LanguageUtil.convertSimpleAndTraditional("已取消"));
                     viewHolder.tvSchemeResult.setBackgroundResource(R.drawable.shape_bg_circle_gray);
+                }else {
+                    viewHolder.tvSchemeResult.setVisibility(View.GONE);
                 }
             }
             // Reset on every bind so a recycled row reports its current item's product id. The
