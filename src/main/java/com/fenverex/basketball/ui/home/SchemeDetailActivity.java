@@ -215,10 +215,10 @@ public class SchemeDetailActivity extends BaseActivity implements SwipeRefreshLa
         tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (buySchemeTipsDialog == null) {
+                if (buySchemeTipsDialog == null || !buySchemeTipsDialog.isShowing()) {
                     // The dialog text, including the price, is fixed when the dialog is built. It
-                    // is rebuilt only after a confirm clears the field, so the quoted price is the
-                    // one held in schemeHaterCoinPrice at build time.
+                    // is rebuilt whenever it is not on screen, so the quoted price is the one held
+                    // in schemeHaterCoinPrice at build time.
                     buySchemeTipsDialog = new BuySchemeTipsDialog(SchemeDetailActivity.this, LanguageUtil.convertSimpleAndTraditional("温馨提示"), LanguageUtil.convertSimpleAndTraditional("此方案需支付" + schemeHaterCoinPrice + "枚黑特币"), LanguageUtil.convertSimpleAndTraditional("购买"));
 
                 }
@@ -416,9 +416,9 @@ public class SchemeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     String cny_to_htc = SharedPreferencesTools.getString("key_cny_to_htc");
                     // The price in hater coins is the price divided by the stored key_cny_to_htc
                     // rate, rounded up to a whole coin. Price "10" at rate "3" gives 3.33 and then
-                    // "4"; "9" at "3" gives "3". This same string is quoted by the pay dialog.
-                    float v = Float.parseFloat(currencyValue) / Float.parseFloat(cny_to_htc);
-                    schemeHaterCoinPrice = new BigDecimal(v).setScale(0, BigDecimal.ROUND_UP).toString();
+                    // "4"; "9" at "3" gives "3". This same string is quoted by the pay dialog. The
+                    // division is done in decimal, so an exact multiple stays whole.
+                    schemeHaterCoinPrice = new BigDecimal(currencyValue.trim()).divide(new BigDecimal(cny_to_htc.trim()), 0, BigDecimal.ROUND_UP).toString();
                     tvPrice.setText(schemeHaterCoinPrice + " " + getString(R.string.hater_coins));
 
                     tvAnalyzeReadContent.setText(LanguageUtil.convertSimpleAndTraditional(result.getContent()));
@@ -731,6 +731,7 @@ public class SchemeDetailActivity extends BaseActivity implements SwipeRefreshLa
      * Sends the first tick immediately, so the clock is drawn without waiting a second.
      */
     private void startDownTimer(long downTime) {
+        handler.removeMessages(COUNT_DOWN_WHAT);
         Message msg = handler.obtainMessage();
         msg.obj = downTime;
         msg.what = COUNT_DOWN_WHAT;
