@@ -143,6 +143,8 @@ public class TodayHotSellFragment extends BaseUIFragment implements SwipeRefresh
         // signed and sent, so they must not differ.
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String sign = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, "get_cj_plans");
+        final boolean append = isMore;
+        final int page = todayHotPage;
         GameApi api = HelpRetrofitClient.getInstance().create(GameApi.class);
         // The page is sent as a string, with 10 rows per page.
         api.getSchemeList(Integer.toString(todayHotPage), "10", sign, "1", time)
@@ -151,6 +153,10 @@ public class TodayHotSellFragment extends BaseUIFragment implements SwipeRefresh
                 .subscribe(new NetSubscriber<TodayHotSellResponse>() {
                     @Override
                     protected void onSuccess(TodayHotSellResponse t) {
+                        // A next page requested before a refresh no longer belongs to the list.
+                        if (append && page != todayHotPage) {
+                            return;
+                        }
                         if (t != null) {
                             if ("ok".equals(t.getStatus()) && t.getResult() != null) {
                                 if (t.getResult().getData() != null && t.getResult().getData().size() > 0) {
@@ -165,7 +171,7 @@ public class TodayHotSellFragment extends BaseUIFragment implements SwipeRefresh
                                     if (toTalPage == 1) {
                                         todayHotAdapter.isShowFooter(false);
                                     }
-                                    if (isMore) {
+                                    if (append) {
                                         todayHotAdapter.addData(todayHotDataList);
                                     } else {
                                         todayHotAdapter.setData(todayHotDataList);
