@@ -350,7 +350,7 @@ public class FeedbackActivity extends BaseActivity {
                 .setMessage(LanguageUtil.convertSimpleAndTraditional("設置-應用-黑特籃球-權限 中開啟相機、存儲權限，才能正常使用拍照和圖片選擇功能"))
                 .setPositiveButton(LanguageUtil.convertSimpleAndTraditional("去設置"), (dialog, which) -> {
 
-                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.parse("package:" + getPackageName());
                     intent.setData(uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
