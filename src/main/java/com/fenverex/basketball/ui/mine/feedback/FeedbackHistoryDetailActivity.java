@@ -225,6 +225,7 @@ public class FeedbackHistoryDetailActivity extends BaseActivity implements View.
 
                         @Override
                         protected void onFailed(int code, String msg) {
+                            ToastUtil.showMsg(msg);
 
                         }
                     });
