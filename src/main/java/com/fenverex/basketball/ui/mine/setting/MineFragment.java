@@ -388,5 +388,9 @@ public class MineFragment extends RxFragment {
         super.onDestroyView();
         // Pairs with the register call in initView, so the next view creation can register again.
         EventBus.getDefault().unregister(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
