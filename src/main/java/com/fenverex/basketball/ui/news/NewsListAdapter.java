@@ -46,6 +46,9 @@ public class NewsListAdapter extends BaseListAdapter<NewsBean> {
         itemHolder.mTvComment.setText(LanguageUtil.convertSimpleAndTraditional(newsBean.getTotal_comment() + mContext.getString(R.string.how_much_comment)));
         if (!TextUtils.isEmpty(newsBean.getThumbnail())) {
             ImageLoaderUtils.display(mContext, itemHolder.mNewsImg, newsBean.getThumbnail());
+        } else {
+            ImageLoaderUtils.cancelLoad(mContext, itemHolder.mNewsImg);
+            itemHolder.mNewsImg.setImageDrawable(null);
         }
         itemHolder.itemView.setOnClickListener(v -> {
             if (mOnItemClickedListener != null) {
