@@ -76,6 +76,7 @@ public class RankEastWestFragment extends RxFragment implements SwipeRefreshLayo
             @Override
             public void onClick(View v) {
                 if (mSeasonBeans.size() == 0) {
+                    loadSeasons();
                     return;
                 }
                 if (mSeasonDialog == null) {
@@ -117,6 +118,7 @@ public class RankEastWestFragment extends RxFragment implements SwipeRefreshLayo
                 .subscribe(new NetSubscriber<SeasonResponse>() {
                     @Override
                     protected void onSuccess(SeasonResponse response) {
+                        mSeasonBeans.clear();
                         mSeasonBeans.addAll(response.getResult());
                         if (mSeasonBeans.size() > 0) {
                             mTvSchedule.setText(LanguageUtil.convertSimpleAndTraditional(mSeasonBeans.get(0).getDescription()));
