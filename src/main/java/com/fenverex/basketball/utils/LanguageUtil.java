@@ -81,7 +81,7 @@ public class LanguageUtil {
                 LocaleList ll = new LocaleList(Locale.TRADITIONAL_CHINESE);
                 conf.setLocales(ll);
             }
-            context.createConfigurationContext(conf);
+            resources.updateConfiguration(conf, resources.getDisplayMetrics());
         } else {
             if (isSimple) {
                 conf.locale = Locale.SIMPLIFIED_CHINESE;
@@ -90,7 +90,7 @@ public class LanguageUtil {
                 conf.locale = Locale.TRADITIONAL_CHINESE;
                 BallApplication.isSimple = false;
             }
-            context.createConfigurationContext(conf);
+            resources.updateConfiguration(conf, resources.getDisplayMetrics());
         }
     }
 
