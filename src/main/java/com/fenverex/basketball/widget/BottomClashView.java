@@ -30,11 +30,11 @@ public class BottomClashView extends LinearLayout {
     private ImageView ivClashMore;
 
     /**
-     * Unlike the two-argument constructor, this one does not inflate the layout or look up any
-     * child views.
+     * Delegates to the two-argument constructor, so the layout is inflated and the child views
+     * are looked up.
      */
     public BottomClashView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public BottomClashView(Context context, AttributeSet attrs) {
