@@ -20,7 +20,7 @@ public class ExpandTextView extends LinearLayout {
     private boolean isShowAll;//记录状态，true:当前显示收起后的两行
 
     public ExpandTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ExpandTextView(Context context, AttributeSet attrs) {
@@ -74,6 +74,7 @@ public class ExpandTextView extends LinearLayout {
     }
 
     public void setText(String text) {
+        tvShort.setMaxLines(Integer.MAX_VALUE);
         tvShort.setText(text);
         tvAll.setText(text);
         // The line count is only known after layout, so it is checked in a layout callback. Each
