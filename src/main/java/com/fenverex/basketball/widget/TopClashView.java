@@ -31,7 +31,7 @@ public class TopClashView extends LinearLayout {
 	private Context context;
 
 	public TopClashView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public TopClashView(Context context, AttributeSet attrs) {
@@ -66,14 +66,14 @@ public class TopClashView extends LinearLayout {
 			// array's order: 0 height, 1 drawable, 2 width, 3 rotation.
 			int imgClashDrawable = array.getResourceId(1, 0);
 			float imgClashRotation = array.getFloat(3, 0);
-			float imgClashHeight = array.getDimension(0, 0);
-			float imgClashWidth = array.getDimension(2, 0);
+			float imgClashHeight = array.getDimension(0, ivClashMore.getLayoutParams().height);
+			float imgClashWidth = array.getDimension(2, ivClashMore.getLayoutParams().width);
 
 			// This always makes the image visible, even when no drawable attribute was given and
 			// the id is 0.
 			setImgBottomMoreRes(imgClashDrawable);
 			setImgBottomMoreRotation(imgClashRotation);
-			// If the size attributes are absent, both default to 0 and the image gets zero size.
+			// If the size attributes are absent, the image keeps the size from its layout.
 			setImgBottomMoreHeightAndWidth(imgClashHeight, imgClashWidth);
 
 			array.recycle();
