@@ -15,7 +15,7 @@ import android.text.TextPaint;
  */
 public class DanmakuItem implements IDanmakuItem  {
     /**
-     * Shared by every item. Each measure() overwrites its text size.
+     * Shared outline template. Each measure() copies it and sets the copy's text size.
      */
     private static  TextPaint strokePaint = new TextPaint();
     private  Context mContext;
@@ -70,14 +70,15 @@ public class DanmakuItem implements IDanmakuItem  {
         paint.setAntiAlias(true);
         paint.setColor(mTextColor);
         paint.setTextSize(mTextSize);
-        strokePaint.setTextSize(mTextSize);
+        TextPaint stroke = new TextPaint(strokePaint);
+        stroke.setTextSize(mTextSize);
 
         mContentHeight = getFontHeight(paint);
         // The +1 keeps rounding from wrapping the text onto a second line. Both layouts use the
         // fill paint's width so the outline lines up.
         staticLayout = new StaticLayout(mContent,  paint, (int)Layout.getDesiredWidth(mContent, 0, mContent.length(), paint) + 1, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         mContentWidth = (int)staticLayout.getWidth();
-        borderStaticLayout = new StaticLayout(mContent, strokePaint, (int)Layout.getDesiredWidth(mContent, 0, mContent.length(), paint) + 1, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        borderStaticLayout = new StaticLayout(mContent, stroke, (int)Layout.getDesiredWidth(mContent, 0, mContent.length(), paint) + 1, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
     }
     @Override
     public void doDraw(Canvas canvas) {
@@ -180,11 +181,11 @@ public class DanmakuItem implements IDanmakuItem  {
         }
 
         // Example: other at x=100, width 50, factor 1, base 3 gives t1=50 frames. With this factor
-        // 2, d2=300, which is greater than 150, so it hits.
+        // 2, d2=300, so it hits if this item's x is less than 300.
         final float t1 = (item.getCurrX() + item.getWidth()) / (item.getSpeedFactor() * sBaseSpeed);
         final float d2 = mFactor * sBaseSpeed * t1;
 
-        return d2 > item.getCurrX() + item.getWidth();
+        return d2 > mCurrX;
     }
 
     public static int getBaseSpeed() {
