@@ -75,7 +75,7 @@ public abstract class NormalDecoration extends RecyclerView.ItemDecoration {
                 // The top item's group header sticks to the top until the last item of the group
                 // scrolls above it, then moves up with that item.
                 int bottom = Math.max(mHeaderHeight, child.getTop());
-                String next = getHeaderName(pos + 1);
+                String next = pos + 1 < state.getItemCount() ? getHeaderName(pos + 1) : null;
                 if (next != null && !name.equals(next) && child.getBottom() < bottom) {
                     bottom = child.getBottom();
                 }
