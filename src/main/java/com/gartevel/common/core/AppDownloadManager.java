@@ -30,6 +30,7 @@ public class AppDownloadManager {
     private DownloadChangeObserver mDownLoadChangeObserver;
     private DownloadReceiver mDownloadReceiver;
     private String mApkName;
+    private boolean mRegistered;
 
     public void setUpdateListener(OnUpdateListener updateListener) {
         this.mUpdateListener = updateListener;
@@ -78,16 +79,23 @@ public class AppDownloadManager {
                 mDownLoadChangeObserver);
         // 注册广播接收器，监听下载完成
         mContext.registerReceiver(mDownloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        mRegistered = true;
     }
 
     /**
-     * Call only after downloadApk, because unregisterReceiver throws IllegalArgumentException for
-     * a receiver that is not registered.
+     * Call only after downloadApk, so that mReqId names the download to remove.
      */
     public void cancel() {
-        mContext.getContentResolver().unregisterContentObserver(mDownLoadChangeObserver);
-        mContext.unregisterReceiver(mDownloadReceiver);
+        unregister();
         mDownloadManager.remove(mReqId);
+    }
+
+    private void unregister() {
+        if (mRegistered) {
+            mRegistered = false;
+            mContext.getContentResolver().unregisterContentObserver(mDownLoadChangeObserver);
+            mContext.unregisterReceiver(mDownloadReceiver);
+        }
     }
 
 
@@ -155,14 +163,17 @@ public class AppDownloadManager {
                             // ".../Download/Demo.apk" for an app named Demo.
                             mUpdateListener.onFinish(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+ File.separator +mApkName);
                         }
+                        unregister();
                         break;
                     case DownloadManager.STATUS_FAILED:
                         //下载失败
                         LogUtil.d(TAG, "下载失败");
                         ToastUtil.showMsg("下载失败，请检查网络");
+                        unregister();
                         break;
                 }
             }
+            c.close();
         }
     }
 }
