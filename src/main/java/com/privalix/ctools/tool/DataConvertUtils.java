@@ -18,8 +18,8 @@ public class DataConvertUtils {
         byte[] ilb = intToBytes(16);
         byte[] ib = intToByteArray(12);
 
-        System.out.println(ilb);
-        System.out.println(ib);
+        System.out.println(java.util.Arrays.toString(ilb));
+        System.out.println(java.util.Arrays.toString(ib));
     }
 
     /**
