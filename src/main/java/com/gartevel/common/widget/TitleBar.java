@@ -29,14 +29,11 @@ public class TitleBar extends RelativeLayout {
 	View mCustomRightView; // 自定义右边view
 
 	/**
-	 * Inflates no layout, so all child view fields stay null and only the null-checked title
-	 * setters can be called.
+	 * Delegates to the two-argument constructor, so the layout is inflated and the child views
+	 * are looked up.
 	 */
 	public TitleBar(Context context) {
-		super(context);
-		// Used only for the dp and sp conversions.
-		mContext = context.getApplicationContext();
-		setTitleBarSize(context);
+		this(context, null);
 	}
 
 	public View getRightBtn() {
