@@ -119,16 +119,14 @@ public class TodayHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.tvMatchStartTime.setText(dateString);
 
             // Prices are divided by the rate stored under key_cny_to_htc, and any fractional part
-            // rounds up. For example, price "100" with rate "6.5" gives 15.38, shown as 16. Float
-            // rounding noise also rounds up. Both strings must parse as floats.
+            // rounds up. For example, price "100" with rate "6.5" gives 15.38, shown as 16. The
+            // division is done in decimal, so an exact multiple stays whole.
             String cnyRateToHtc = SharedPreferencesTools.getString("key_cny_to_htc");
             if (type == 0) {
-                float price = Float.parseFloat(todayHotSellBean.getPrice()) / Float.parseFloat(cnyRateToHtc);
-                BigDecimal bd = new BigDecimal(price).setScale(0, BigDecimal.ROUND_UP);
+                BigDecimal bd = new BigDecimal(todayHotSellBean.getPrice().trim()).divide(new BigDecimal(cnyRateToHtc.trim()), 0, BigDecimal.ROUND_UP);
                 holder.tvPrice.setText(String.valueOf(bd));
             } else {
-                float price = Float.parseFloat(todayHotSellBean.getPay_price()) / Float.parseFloat(cnyRateToHtc);
-                BigDecimal bd = new BigDecimal(price).setScale(0, BigDecimal.ROUND_UP);
+                BigDecimal bd = new BigDecimal(todayHotSellBean.getPay_price().trim()).divide(new BigDecimal(cnyRateToHtc.trim()), 0, BigDecimal.ROUND_UP);
                 holder.tvPrice.setText(String.valueOf(bd));
             }
             if (type == 0) {
@@ -164,7 +162,7 @@ public class TodayHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 String hitStatus = todayHotSellBean.getHit_status();
                 // hit_status "1" shows the red badge, "2" the black one and "3" the gray one. "0"
-                // shows no badge.
+                // and any other value show no badge.
                 if ("0".equals(hitStatus)) {
                     holder.tvWinNum.setVisibility(View.INVISIBLE);
                     holder.tvWinRate.setVisibility(View.INVISIBLE);
@@ -187,6 +185,10 @@ public class TodayHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.tvResult.setVisibility(View.VISIBLE);
                     holder.tvResult.setText(LanguageUtil.convertSimpleAndTraditional("无"));
                     holder.tvResult.setBackgroundResource(R.drawable.shape_bg_circle_gray);
+                } else {
+                    holder.tvWinNum.setVisibility(View.INVISIBLE);
+                    holder.tvWinRate.setVisibility(View.INVISIBLE);
+                    holder.tvResult.setVisibility(View.GONE);
                 }
             }
 
