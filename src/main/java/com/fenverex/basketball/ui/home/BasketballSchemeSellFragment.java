@@ -49,6 +49,7 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
      */
     private int todayHotPage = 1;
     private boolean isFirstLoad = true;
+    private boolean isLoading;
 
     public static BasketballSchemeSellFragment newInstance() {
         Bundle args = new Bundle();
@@ -80,7 +81,7 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
                 // Fires only once scrolling has settled and the last item is visible. Before any
                 // successful response, toTalPage is 0, so this always takes the "no more data"
                 // branch.
-                if (lastVisibleItemPosition >= linearLayoutManager.getItemCount() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (!isLoading && lastVisibleItemPosition >= linearLayoutManager.getItemCount() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // scrolled to the bottom: load the next page if there is one
                     todayHotPage++;
                     if (todayHotPage > toTalPage) {
@@ -125,16 +126,24 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
     }
 
     private void loadData() {
+        isLoading = true;
         // Time in whole seconds. The same string is used in the signature and sent with the
         // request.
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String apiMD5Str = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, "get_cj_plans");
         GameApi api = (GameApi) HelpRetrofitClient.getInstance().create(GameApi.class);
+        final boolean append = isMore;
+        final int page = todayHotPage;
         // Page size is 10 items per request.
         api.getSchemeList(Integer.toString(todayHotPage), "10", apiMD5Str, "2", time)
                 .compose(this.getBindToLifecycle()).compose(new NetTransformer<TodayHotSellResponse>()).subscribe(new NetSubscriber<TodayHotSellResponse>() {
             @Override
             protected void onSuccess(TodayHotSellResponse todayHotSellResponse) {
+                isLoading = false;
+                // A next page requested before a refresh no longer belongs to the list.
+                if (append && page != todayHotPage) {
+                    return;
+                }
                 if (todayHotSellResponse != null && "ok".equals(todayHotSellResponse.getStatus()) && todayHotSellResponse.getResult() != null) {
                     if (todayHotSellResponse.getResult().getData() != null && todayHotSellResponse.getResult().getData().size() > 0) {
 
@@ -149,7 +158,7 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
                         if (toTalPage == 1) {
                             todayHotAdapter.isShowFooter(false);
                         }
-                        if (isMore) {
+                        if (append) {
                             todayHotAdapter.addData(allData);
                         } else {
                             todayHotAdapter.setData(allData);
@@ -168,7 +177,15 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
 
             @Override
             protected void onFailed(int code, String message) {
+                isLoading = false;
                 com.gartevel.common.utils.LogUtil.e(message);
+                // A failed load-more keeps the list and lets the same page be asked again.
+                if (append) {
+                    if (page == todayHotPage) {
+                        todayHotPage--;
+                    }
+                    return;
+                }
                 tipsLayout.show(2);
                 rvTodayHot.setVisibility(View.GONE);
             }
