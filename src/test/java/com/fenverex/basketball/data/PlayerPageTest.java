@@ -63,6 +63,9 @@ public class PlayerPageTest extends DataTestSupport {
         SmartTable table = games.findViewById(R.id.st_routine);
         waitFor(() -> table.getTableData() != null);
         assertEquals(List.of("2025-01-13", "2025-02-24"), dates(table));
+        // 2025-01-13: 2 offensive, 4 defensive rebounds
+        assertEquals("2", cell(table, "前板", 0));
+        assertEquals("4", cell(table, "後板", 0));
         click(games.findViewById(R.id.select_match));
         choose("季後賽");
         assertEquals(List.of("2025-04-25"), dates(table));

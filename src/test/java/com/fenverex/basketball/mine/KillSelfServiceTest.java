@@ -31,4 +31,12 @@ public class KillSelfServiceTest extends MineTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(MainActivity2.class.getName(), nextIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void aStickyRestartWithoutItsIntentRelaunchesNothing() {
+        // the system restarts a sticky service with no intent
+        Robolectric.buildService(KillSelfService.class).create().get().onStartCommand(null, 0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextIntent());
+    }
 }

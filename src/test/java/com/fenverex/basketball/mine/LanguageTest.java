@@ -39,5 +39,10 @@ public class LanguageTest extends MineTestSupport {
         MainActivity2 again = start(Robolectric.buildActivity(MainActivity2.class, relaunch));
         click(again.findViewById(R.id.rb_mine));
         assertEquals("我的点赞", text(again, R.id.tv_zan));
+
+        // confirming without a choice keeps simplified
+        click(again.findViewById(R.id.item_language));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(SharedPreferencesTools.getBoolean("key_simple_traditional_mode"));
     }
 }

@@ -54,4 +54,29 @@ public class PushMessageTest extends MineTestSupport {
         assertEquals("湖人奪冠", shadowOf(shown).getContentTitle().toString());
         assertEquals("點擊觀看精彩回放", shadowOf(shown).getContentText().toString());
     }
+
+    @Test
+    public void aDataOnlyMessageIsReportedAndANewerPushOpensItsOwnPost() throws Exception {
+        HelpRetrofitClient.API_KEY = Store.API_KEY;
+        Constants.HELP_HOST_NAME = server.address();
+        GoogleFirebaseMessagingService service = Robolectric.setupService(GoogleFirebaseMessagingService.class);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Intent dataOnly = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        dataOnly.putExtra("activity", "post_video");
+        dataOnly.putExtra("id", "102");
+        dataOnly.putExtra("log_id", "L8");
+        service.handleIntent(dataOnly);
+        waitFor(() -> server.store.count("push_receive_L8") == 1);
+
+        service.handleIntent(push("L1"));
+        waitFor(() -> Boolean.TRUE.equals(BallApplication.requestMapPush.get("L1")));
+        // the receipt's sign changes each second
+        Thread.sleep(1100);
+        service.handleIntent(push("L2").putExtra("id", "103"));
+        waitFor(() -> Boolean.TRUE.equals(BallApplication.requestMapPush.get("L2")));
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals("103", tap.getStringExtra("id"));
+        assertEquals("L2", tap.getStringExtra("log_id"));
+    }
 }
