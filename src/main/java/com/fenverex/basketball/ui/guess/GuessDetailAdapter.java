@@ -27,7 +27,7 @@ public class GuessDetailAdapter  extends BaseListAdapter2<IntegralDetailBean.Res
 
         IntegralDetailBean.ResultBean.LogsBean logsBean = mData.get(position);
         String item = logsBean.getItem();
-        // Codes 1 to 7 each have a label. Any other code sets no text on tvType.
+        // Codes 1 to 7 each have a label. Any other code clears tvType.
         if ("1".equals(item)){
             itemViewHolder.tvType.setText("下注");
         }else if ("2".equals(item)){
@@ -42,6 +42,8 @@ public class GuessDetailAdapter  extends BaseListAdapter2<IntegralDetailBean.Res
             itemViewHolder.tvType.setText("系統贈送");
         }else if ("7".equals(item)){
             itemViewHolder.tvType.setText("系統扣除 ");
+        }else {
+            itemViewHolder.tvType.setText("");
         }
 
         // Type "1" means income: blue, plus sign, income icon. Every other value, including null,
