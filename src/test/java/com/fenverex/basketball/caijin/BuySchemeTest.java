@@ -39,6 +39,12 @@ public class BuySchemeTest extends CaiJinTestSupport {
         click(confirm.findViewById(R.id.tv_dialog_confirm));
         waitFor(() -> text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_message).contains("餘額不足"));
         assertEquals("去充值", text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_confirm));
+        // closed without a top-up, pay quotes the price again
+        click(lastDialog().findViewById(R.id.tv_dialog_cancel));
+        click(detail.findViewById(R.id.tv_pay));
+        assertEquals("此方案需支付13枚黑特幣", text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_message));
+        click(lastDialog().findViewById(R.id.tv_dialog_confirm));
+        waitFor(() -> text(lastDialog().findViewById(android.R.id.content), R.id.tv_dialog_message).contains("餘額不足"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_analyze_read_content).getVisibility());
         click(lastDialog().findViewById(R.id.tv_dialog_confirm));
         assertTrue(nextIntent().getComponent().getClassName().equals(BuyHaterCoinActivity.class.getName()));

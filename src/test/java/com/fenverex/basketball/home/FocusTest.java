@@ -91,4 +91,17 @@ public class FocusTest extends HomeTestSupport {
         scroll.scrollTo(0, 0);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
     }
+
+    @Test
+    public void aVideoPostWithoutPostersStillShows() throws Exception {
+        // post 1004 of a followed team becomes a video post, with no posters
+        server.store.object("home").getAsJsonArray("posts").get(3).getAsJsonObject().addProperty("posted_on", "videos");
+        logIn();
+        RecyclerView posts = page(home(openHome()), 0).getView().findViewById(R.id.recycle_view);
+        FocusTeamNewsAdapter adapter = (FocusTeamNewsAdapter) posts.getAdapter();
+        waitFor(() -> adapter.getData().size() == 5);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            row(posts, i);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import com.fenverex.basketball.ui.MainActivity2;
 import com.fenverex.basketball.ui.home.HomeAdapter;
 import com.fenverex.basketball.ui.home.HomeRecommendFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
@@ -40,5 +41,19 @@ public class HomeRecommendTest extends HomeTestSupport {
         click(main.findViewById(R.id.rb_home));
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, recommend.getView().findViewById(R.id.tipsLayout).getVisibility());
+    }
+
+    @Test
+    public void aVideoPostWithoutItsVideoStillShows() throws Exception {
+        // without its video, post 1002 comes with an empty posters list
+        for (JsonElement post : server.store.object("home").getAsJsonArray("posts")) {
+            if ("1002".equals(post.getAsJsonObject().get("id").getAsString())) {
+                post.getAsJsonObject().remove("video");
+            }
+        }
+        HomeRecommendFragment recommend = page(home(openHome()), 1);
+        RecyclerView list = recommend.getView().findViewById(R.id.recycle_view);
+        waitFor(() -> ((HomeAdapter) list.getAdapter()).getData().size() >= 10);
+        assertEquals("00:00", text(row(list, 1), R.id.tv_duration));
     }
 }
