@@ -2,6 +2,8 @@ package com.fenverex.basketball.ui.game;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -653,12 +655,20 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
             schedule = (RunnableScheduledFuture<?>) executor.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {//遍历今天进行中的比赛
-                    if (todayPlayingGameInfos.size() > 0) {
-                        for (int i = 0; i < todayPlayingGameInfos.size(); i++) {
-                            LogUtil.d("定时器测试", "GameDetailActivity接口请求：get_match_progress=" + todayPlayingGameInfos.get(i).getId());
-                            refreshInProgressGameInfo(todayPlayingGameInfos.get(i).getId());
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
+                            if (todayPlayingGameInfos.size() > 0) {
+                                for (int i = 0; i < todayPlayingGameInfos.size(); i++) {
+                                    LogUtil.d("定时器测试", "GameDetailActivity接口请求：get_match_progress=" + todayPlayingGameInfos.get(i).getId());
+                                    refreshInProgressGameInfo(todayPlayingGameInfos.get(i).getId());
+                                }
+                            }
                         }
-                    }
+                    });
                 }
             }, 0L, REFRESH_GAME_INFO_PERIOD, TimeUnit.SECONDS);   //每隔10秒钟执行run()方法，循环刷新数据
         }
