@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
     private int mPageIndex = 1;
     private int mPageCounts = 1;
     private boolean mIsLoadingData = false;
+    private Subscription mLoadSubscription;
 
     private SwipeRefreshLayout mSwipeRefreshWidget;
 
@@ -186,6 +188,9 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
      */
     @Override
     public void onRefresh() {
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
         mPageIndex = 1;
 
         videoUrlList.clear();
@@ -201,7 +206,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
     private void loadData() {
         mIsLoadingData = true;
         String userToken = BallApplication.userInfo == null ? "" : BallApplication.userInfo.user_token;
-        ((GameApi) HelpRetrofitClient.getInstance().create(GameApi.class)).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
+        mLoadSubscription = ((GameApi) HelpRetrofitClient.getInstance().create(GameApi.class)).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<NewListResponse>bindUntilEvent(FragmentEvent.DESTROY))
@@ -211,13 +216,13 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
 
                     }
 
-                    // Clears the loading flag and asks again straight away. mPageIndex is
-                    // unchanged, so the same page is requested, and no retry limit is applied.
+                    // Clears the loading flag and stops the spinner; a pull or a scroll to the end
+                    // asks again.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         mIsLoadingData = false;
-                        loadData();
+                        hideProgress();
                     }
 
                     @Override
