@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class FilmFlowFragment extends Fragment implements SwipeRefreshLayout.OnR
      * Stops the scroll listener from starting a second request while one is in flight.
      */
     private boolean mIsLoadingData = false;
+    private Subscription mLoadSubscription;
 
     private ArrayList<String> videoUrlList = new ArrayList<>();
 
@@ -169,6 +171,9 @@ public class FilmFlowFragment extends Fragment implements SwipeRefreshLayout.OnR
      */
     @Override
     public void onRefresh() {
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
         // Going back to page 1 makes addNews replace the list instead of appending to it.
         mPageIndex = 1;
         videoUrlList.clear();
@@ -183,7 +188,7 @@ public class FilmFlowFragment extends Fragment implements SwipeRefreshLayout.OnR
         mIsLoadingData = true;
         // Logged-out users request with an empty token.
         String token = BallApplication.userInfo == null ? "" : BallApplication.userInfo.user_token;
-        HelpRetrofitClient.getInstance().create(GameApi.class).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(token))
+        mLoadSubscription = HelpRetrofitClient.getInstance().create(GameApi.class).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NewListResponse>() {
@@ -192,13 +197,13 @@ public class FilmFlowFragment extends Fragment implements SwipeRefreshLayout.OnR
 
                     }
 
-                    // Requests the same page again at once. mPageIndex is unchanged and the
-                    // refresh spinner keeps showing.
+                    // Clears the loading flag and stops the spinner; a pull or a scroll to the end
+                    // asks again.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         mIsLoadingData = false;
-                        loadData();
+                        hideProgress();
                     }
 
                     @Override
