@@ -234,9 +234,11 @@ public class GuessListFragment extends BaseListFragment2 implements GuessAdapter
 
                     @Override
                     protected void onFailed(int code, String msg) {
-                        // Only the duplicate-bet message is shown; other failures are silent.
+                        // The duplicate-bet message gets its own text; other failures show the returned message.
                         if("already bet".equals(msg)){
                             showErrorStr("您已投注過該競猜,不能重複投注");
+                        } else {
+                            showErrorStr(msg);
                         }
                     }
                 });
@@ -245,6 +247,7 @@ public class GuessListFragment extends BaseListFragment2 implements GuessAdapter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusEvent event) {
         if ("event_login".equals(event.status)) {
+            currentPage = createInitPage();
             loadData(createInitPage(), createCount());
         }
     }
