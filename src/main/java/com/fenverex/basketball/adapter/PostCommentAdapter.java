@@ -169,7 +169,7 @@ public class PostCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentRes
     private void like(int position, String post_id, String comment_id, String item, int like,
                       TextView like_number, ImageView imagelike) {
         final NewsCommentResponse.ResultBean.CommentsBean bean = mData.get(position);
-        ((NewsApi) HelpRetrofitClient.getInstance().create(NewsApi.class)).
+        HelpRetrofitClient.getInstance().create(NewsApi.class).
                 likeComment(BallApplication.userInfo.user_token, post_id, comment_id, like)
                 .compose(new NetTransformer<>())
                 .subscribe(new NetSubscriber<CommResponse>() {

@@ -154,7 +154,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
             return;
         }
         final NewsBean item = mAdapter.getItem(position);
-        ((NewsApi) HelpRetrofitClient.getInstance().create(NewsApi.class)).like(BallApplication.userInfo.user_token, item.getId(), isLike).compose(new NetTransformer<CommResponse>()).subscribe(new NetSubscriber<CommResponse>() {
+        HelpRetrofitClient.getInstance().create(NewsApi.class).like(BallApplication.userInfo.user_token, item.getId(), isLike).compose(new NetTransformer<CommResponse>()).subscribe(new NetSubscriber<CommResponse>() {
             @Override
             protected void onSuccess(CommResponse commResponse) {
                 // Changes the local count only after the server accepts the request. isLike 0
@@ -206,7 +206,7 @@ public class FilmNewFragment extends RxFragment implements SwipeRefreshLayout.On
     private void loadData() {
         mIsLoadingData = true;
         String userToken = BallApplication.userInfo == null ? "" : BallApplication.userInfo.user_token;
-        mLoadSubscription = ((GameApi) HelpRetrofitClient.getInstance().create(GameApi.class)).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
+        mLoadSubscription = HelpRetrofitClient.getInstance().create(GameApi.class).getGreadFilms(mPageIndex, StringUtils.NotEmptyToString(userToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<NewListResponse>bindUntilEvent(FragmentEvent.DESTROY))

@@ -331,7 +331,7 @@ public class GameMainFragmentSingle3 extends Fragment
     private void loadData() {
         Log.d("GameMainFragmentSingle2","loadData    startDateRequest="+startDateRequest+"   endDateRequests="+endDateRequests);
         final String requestActionType = actionType;
-        ((GameApi) HelpRetrofitClient.getInstance().create(GameApi.class))
+        HelpRetrofitClient.getInstance().create(GameApi.class)
                 .getGameList(startDateRequest, endDateRequests, competitionId, teamId, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -131,7 +131,7 @@ public class BasketballSchemeSellFragment extends BaseUIFragment implements Swip
         // request.
         String time = Long.toString(System.currentTimeMillis() / 1000);
         String apiMD5Str = ApiMD5Utils.getAPiMD5Str(time, HelpRetrofitClient.API_KEY, "get_cj_plans");
-        GameApi api = (GameApi) HelpRetrofitClient.getInstance().create(GameApi.class);
+        GameApi api = HelpRetrofitClient.getInstance().create(GameApi.class);
         final boolean append = isMore;
         final int page = todayHotPage;
         // Page size is 10 items per request.

@@ -186,7 +186,7 @@ public class BuyHaterCoinActivity extends BaseActivity {
     }
 
     public void refreshProfile(String token) {
-        UserApi userInfo = (UserApi) HelpRetrofitClient.getInstance().create(UserApi.class);
+        UserApi userInfo = HelpRetrofitClient.getInstance().create(UserApi.class);
         userInfo.getProfile(token).compose(new NetTransformer<UserProfile>())
                 .subscribe(new NetSubscriber<UserProfile>() {
 

@@ -108,7 +108,7 @@ public class PlayerDetailDataFragment extends RxFragment implements SwipeRefresh
 
     private void loadData() {
         // A new API proxy is created for each load and is not kept between loads.
-        GameApi serverApi = (GameApi) HelpRetrofitClient.getInstance().create(GameApi.class);
+        GameApi serverApi = HelpRetrofitClient.getInstance().create(GameApi.class);
         // The request runs on the io scheduler, and results come back on the main thread because
         // the callbacks touch views. bindUntilEvent(DESTROY_VIEW) unsubscribes when the fragment's
         // view is destroyed, so no callback runs after that.
