@@ -276,7 +276,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             //监听锁屏切换
-            sampleVideo.setLockClickListener((view, sampleVideo) -> {
+            sampleVideo.setLockClickListener((view, lock) -> {
                 if (orientationUtils != null) {
                     // While the screen is locked, external rotation stays off.
                     orientationUtils.setEnable(false);
@@ -725,7 +725,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holderItem.coverImageView.getLayoutParams();
         if (Integer.parseInt(videoWidth(item)) > Integer.parseInt(videoHeight(item))) {
             // 宽大于高，以宽为基准，宽度填满父布局
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = Integer.parseInt(videoHeight(item)) * layoutParams.width / Integer.parseInt(videoWidth(item));
             if (height >= layoutParams.width) {
                 layoutParams.height = layoutParams.width;
