@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10 J6: with bullet comments enabled by the configuration, one is sent and drawn over the video. */
+/** With bullet comments enabled by the configuration, one is sent and drawn over the video. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatBarrageTest extends ChatTestSupport {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10 J4: a picked and confirmed picture is uploaded and sent; its row opens the full view. */
+/** A picked and confirmed picture is uploaded and sent; its row opens the full view. */
 public class ChatPictureTest extends ChatTestSupport {
 
     @Test

@@ -11,7 +11,7 @@ import com.fenverex.basketball.ui.news.detail.DetailWebActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10 J5: a recommended post in the chat, and a message quoting it, open the post. */
+/** A recommended post in the chat, and a message quoting it, open the post. */
 public class ChatPostTest extends ChatTestSupport {
 
     @Test

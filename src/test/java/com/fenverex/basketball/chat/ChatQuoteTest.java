@@ -8,7 +8,7 @@ import com.fenverex.basketball.R;
 
 import org.junit.Test;
 
-/** Issue 10 J3: a long-pressed message is quoted by the next one sent; cancel clears the quote. */
+/** A long-pressed message is quoted by the next one sent; cancel clears the quote. */
 public class ChatQuoteTest extends ChatTestSupport {
 
     @Test

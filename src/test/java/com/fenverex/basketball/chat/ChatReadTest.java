@@ -9,7 +9,7 @@ import com.fenverex.basketball.R;
 
 import org.junit.Test;
 
-/** Issue 10 J1: the room's messages and those another member sends appear in the chat tab. */
+/** The room's messages and those another member sends appear in the chat tab. */
 public class ChatReadTest extends ChatTestSupport {
 
     @Test

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Issue 10 J2: sending a text needs a login; it shows on the right and reaches the other member. */
+/** Sending a text needs a login; it shows on the right and reaches the other member. */
 public class ChatSendTest extends ChatTestSupport {
 
     @Test

@@ -11,7 +11,7 @@ import com.fenverex.basketball.utils.LanguageUtil;
 
 import org.junit.Test;
 
-/** J1: the data tab with its standings and leader pages. */
+/** The data tab with its standings and leader pages. */
 public class DataTabTest extends DataTestSupport {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: the data tab, standings, leaders, player and team pages, search. */
+/** The data tab, standings, leaders, player and team pages, search. */
 abstract class DataTestSupport extends AppTestSupport {
 
     protected MainActivity2 main;

@@ -20,7 +20,7 @@ import com.fenverex.basketball.ui.data.team.TeamDetailActivity;
 
 import org.junit.Test;
 
-/** J3: the whole leader list of one stat, players and teams; a row opens the player or team. */
+/** The whole leader list of one stat, players and teams; a row opens the player or team. */
 public class LeadersTest extends DataTestSupport {
 
     /** the top row of the full list the "more" of this stat's top five opens */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: a player's page: header, season figures, game log by season and type, his news. */
+/** A player's page: header, season figures, game log by season and type, his news. */
 public class PlayerPageTest extends DataTestSupport {
 
     private PlayerDetailActivity activity;

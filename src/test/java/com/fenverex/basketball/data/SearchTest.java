@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: search posts from the main screen; the word goes into the history; an empty word is refused. */
+/** Search posts from the main screen; the word goes into the history; an empty word is refused. */
 public class SearchTest extends DataTestSupport {
 
     @Test

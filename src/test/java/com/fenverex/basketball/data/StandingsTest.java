@@ -12,7 +12,7 @@ import com.fenverex.basketball.widget.smartable.SmartTable;
 
 import org.junit.Test;
 
-/** J2: standings by conference (any season) and by division. */
+/** Standings by conference (any season) and by division. */
 public class StandingsTest extends DataTestSupport {
 
 

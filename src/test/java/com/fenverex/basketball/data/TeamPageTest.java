@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: a team's page: header, news, schedule, roster (a player opens his page), season figures. */
+/** A team's page: header, news, schedule, roster (a player opens his page), season figures. */
 public class TeamPageTest extends DataTestSupport {
 
     private TeamDetailActivity activity;

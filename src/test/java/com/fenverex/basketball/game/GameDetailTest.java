@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 9: a game's detail. */
+/** A game's detail. */
 public class GameDetailTest extends GameTestSupport {
 
     /** the tab page of the detail screen with this title */

@@ -34,7 +34,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8: the schedule tab. */
+/** The schedule tab. */
 public class ScheduleTest extends GameTestSupport {
 
     private final String today = LocalDate.now().toString();
