@@ -53,15 +53,8 @@ public class PushMessageTest extends MineTestSupport {
         assertEquals("fcm", shown.getChannelId());
         assertEquals("湖人奪冠", shadowOf(shown).getContentTitle().toString());
         assertEquals("點擊觀看精彩回放", shadowOf(shown).getContentText().toString());
-    }
 
-    @Test
-    public void aDataOnlyMessageIsReportedAndANewerPushOpensItsOwnPost() throws Exception {
-        HelpRetrofitClient.API_KEY = Store.API_KEY;
-        Constants.HELP_HOST_NAME = server.address();
-        GoogleFirebaseMessagingService service = Robolectric.setupService(GoogleFirebaseMessagingService.class);
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-
+        // a data-only message is reported too, and a newer push opens its own post
         Intent dataOnly = new Intent("com.google.android.c2dm.intent.RECEIVE");
         dataOnly.putExtra("activity", "post_video");
         dataOnly.putExtra("id", "102");
@@ -69,8 +62,6 @@ public class PushMessageTest extends MineTestSupport {
         service.handleIntent(dataOnly);
         waitFor(() -> server.store.count("push_receive_L8") == 1);
 
-        service.handleIntent(push("L1"));
-        waitFor(() -> Boolean.TRUE.equals(BallApplication.requestMapPush.get("L1")));
         // the receipt's sign changes each second
         Thread.sleep(1100);
         service.handleIntent(push("L2").putExtra("id", "103"));
