@@ -574,11 +574,11 @@ final class GameRoutes {
                 "free_shot", avg(total[5], n), "free_shot_made", avg(total[4], n), "free_shot_pct", pct(total[4], total[5]));
     }
 
-    /** a team's best player in points, rebounds, assists and steals per game */
+    /** a team's best player in points, rebounds, assists, steals and blocks per game */
     private static JsonObject bestPlayers(Store store, List<JsonObject> finals, String teamId) {
-        String[][] kinds = {{"point", "points"}, {"rebounds", "rebounds"}, {"assists", "assists"}, {"steals", "steals"}};
+        String[][] kinds = {{"point", "points"}, {"rebounds", "rebounds"}, {"assists", "assists"}, {"steals", "steals"}, {"blocked", "blocked"}};
         JsonObject best = new JsonObject();
-        double[] top = {-1, -1, -1, -1};
+        double[] top = {-1, -1, -1, -1, -1};
         for (JsonObject player : players(store, teamId)) {
             int[] total = new int[STATS.length];
             int games = 0;
@@ -595,7 +595,7 @@ final class GameRoutes {
                 continue;
             }
             double[] values = {(double) points(total) / games, (double) (total[6] + total[7]) / games,
-                    (double) total[8] / games, (double) total[9] / games};
+                    (double) total[8] / games, (double) total[9] / games, (double) total[10] / games};
             for (int i = 0; i < kinds.length; i++) {
                 if (values[i] > top[i]) {
                     top[i] = values[i];

@@ -95,7 +95,8 @@ public class GameDetailTest extends GameTestSupport {
         assertEquals("鋼鐵狼", text(review, R.id.tv_team_data_left_name));
         assertTrue(text(review, R.id.tv_team_data_left_situation).matches("\\d+勝\\d+負 第\\d+"));
         assertEquals(8, ((ViewGroup) review.findViewById(R.id.ll_team_data)).getChildCount());
-        assertEquals(4, ((ViewGroup) review.findViewById(R.id.ll_best_player)).getChildCount());
+        // points, rebounds, assists, steals and blocks
+        assertEquals(5, ((ViewGroup) review.findViewById(R.id.ll_best_player)).getChildCount());
         assertEquals(2, ((ViewGroup) review.findViewById(R.id.ll_recent_standing_left)).getChildCount());
         assertEquals(1, ((ViewGroup) review.findViewById(R.id.ll_current_season_battle)).getChildCount());
         assertTrue(text(review, R.id.tv_away_battle_situation).matches("\\d+勝\\d+負"));

@@ -16,6 +16,7 @@ public final class AwayPlayer$$JsonObjectMapper extends JsonMapper<AwayPlayer> {
   private static final JsonMapper<StealsGain> COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_STEALSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(StealsGain.class);
   private static final JsonMapper<ReboundsGain> COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_REBOUNDSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(ReboundsGain.class);
   private static final JsonMapper<PointGain> COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_POINTGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(PointGain.class);
+  private static final JsonMapper<BlockedShotsGain> COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(BlockedShotsGain.class);
   
 
   @Override
@@ -45,8 +46,10 @@ public final class AwayPlayer$$JsonObjectMapper extends JsonMapper<AwayPlayer> {
   public void parseField(AwayPlayer instance, String fieldName, JsonParser jsonParser)
       throws IOException{
     if ("assists".equals(fieldName)) {
-      // A non-object value stores null in the slot. Keys other than these four are skipped.
+      // A non-object value stores null in the slot. Keys other than these five are skipped.
       instance.setAssists(COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_ASSISTSGAIN__JSONOBJECTMAPPER.parse(jsonParser));
+    } else if ("blocked".equals(fieldName)) {
+      instance.setBlockedShots(COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("point".equals(fieldName)) {
       instance.setPoint(COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_POINTGAIN__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("rebounds".equals(fieldName)) {
@@ -66,6 +69,10 @@ public final class AwayPlayer$$JsonObjectMapper extends JsonMapper<AwayPlayer> {
       // braces.
       jsonGenerator.writeFieldName("assists");
       COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_ASSISTSGAIN__JSONOBJECTMAPPER.serialize(object.getAssists(), jsonGenerator, true);
+    }
+    if (object.getBlockedShots() != null) {
+      jsonGenerator.writeFieldName("blocked");
+      COM_JIEC_BASKETBALL_ENTITY_RESPONSE_REVIEW_BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER.serialize(object.getBlockedShots(), jsonGenerator, true);
     }
     if (object.getPoint() != null) {
       jsonGenerator.writeFieldName("point");

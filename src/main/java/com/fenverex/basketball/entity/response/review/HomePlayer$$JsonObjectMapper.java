@@ -9,14 +9,15 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * parseField handles only the keys assists, point, rebounds and steals; the loop skips any other
- * key's value and leaves its member null.
+ * parseField handles the keys assists, blocked, point, rebounds and steals; the loop skips any
+ * other key's value.
  */
 public final class HomePlayer$$JsonObjectMapper extends JsonMapper<HomePlayer> {
   private static final JsonMapper<AssistsGain> ASSISTSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(AssistsGain.class);
   private static final JsonMapper<StealsGain> STEALSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(StealsGain.class);
   private static final JsonMapper<ReboundsGain> REBOUNDSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(ReboundsGain.class);
   private static final JsonMapper<PointGain> POINTGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(PointGain.class);
+  private static final JsonMapper<BlockedShotsGain> BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER = LoganSquare.mapperFor(BlockedShotsGain.class);
 
   @Override
   public HomePlayer parse(JsonParser jsonParser) throws IOException {
@@ -48,6 +49,8 @@ public final class HomePlayer$$JsonObjectMapper extends JsonMapper<HomePlayer> {
       // A JSON null or other non-object value makes the nested mapper return null, leaving assists
       // null.
       instance.setAssists(ASSISTSGAIN__JSONOBJECTMAPPER.parse(jsonParser));
+    } else if ("blocked".equals(fieldName)) {
+      instance.setBlockedShots(BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("point".equals(fieldName)) {
       instance.setPoint(POINTGAIN__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("rebounds".equals(fieldName)) {
@@ -66,6 +69,10 @@ public final class HomePlayer$$JsonObjectMapper extends JsonMapper<HomePlayer> {
     if (object.getAssists() != null) {
       jsonGenerator.writeFieldName("assists");
       ASSISTSGAIN__JSONOBJECTMAPPER.serialize(object.getAssists(), jsonGenerator, true);
+    }
+    if (object.getBlockedShots() != null) {
+      jsonGenerator.writeFieldName("blocked");
+      BLOCKEDSHOTSGAIN__JSONOBJECTMAPPER.serialize(object.getBlockedShots(), jsonGenerator, true);
     }
     if (object.getPoint() != null) {
       jsonGenerator.writeFieldName("point");
