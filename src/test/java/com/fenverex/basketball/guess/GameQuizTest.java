@@ -1,8 +1,10 @@
 package com.fenverex.basketball.guess;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +12,8 @@ import com.fenverex.basketball.R;
 import com.fenverex.basketball.caijin.CaiJinTestSupport;
 import com.fenverex.basketball.ui.guess.GameDetailGuessListFragment;
 import com.fenverex.stubserver.Json;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -32,5 +36,24 @@ public class GameQuizTest extends CaiJinTestSupport {
         assertEquals("1175", Json.str(server.store.user("token-player1"), "point"));
         click(row(quizzes, 1).findViewById(R.id.cl_guess_away_team_select));
         assertEquals("您已投注過該競猜,不能重複投注", lastToast());
+    }
+
+    @Test
+    public void aScrollToTheEndOfTenQuizzesListsEachOnce() throws Exception {
+        JsonArray all = server.store.object("guess").getAsJsonArray("quizzes");
+        for (int i = 0; i < 8; i++) {
+            JsonObject quiz = all.get(0).getAsJsonObject().deepCopy();
+            quiz.addProperty("id", "90" + i);
+            quiz.addProperty("game_id", "1011");
+            all.add(quiz);
+        }
+        GameDetailGuessListFragment page = openGame(start(), "1011", GameDetailGuessListFragment.class);
+        RecyclerView quizzes = page.getView().findViewById(R.id.recycle_view);
+        waitFor(() -> quizzes.getAdapter().getItemCount() == 11);
+        scrollToEnd(quizzes);
+        // the game's quizzes come in one reply: no second one may add them again
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, quizzes.getAdapter().getItemCount());
     }
 }

@@ -185,9 +185,8 @@ public class GameDetailGuessListFragment extends BaseListFragment2 implements Gu
                             data.addAll(guessBean.getResult().getQuizzes_list());
                             data = (List<GuessBean.ResultBean.QuizzesList>) sortData(data);
                         }
-                        // This is integer division, so a total_count of 25 with count 10 gives 2.
-                        // A non-numeric total_count throws NumberFormatException.
-                        showData(Integer.parseInt(guessBean.getResult().getTotal_count()) / count  , guessBean.getResult().getQuizzes_list());
+                        // The whole list comes in one reply, so there is no later page to ask for.
+                        showData(0, guessBean.getResult().getQuizzes_list());
                     }
                     @Override
                     protected void onFailed(int code, String message) {
