@@ -18,7 +18,7 @@ import com.gartevel.common.utils.ToastUtil;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import okhttp3.Request;
+import okhttp3.Call;
 
 /**
  * 应用入口：全局状态（登录用户、语言、设备id、请求表）与启动初始化
@@ -33,9 +33,9 @@ public class BallApplication extends Application {
     public static boolean isSimple;
     public static String androidId;
     /**
-     * 进行中的请求，key 为 url 的 md5
+     * 进行中的请求，key 为 url 的 md5，value 为发起它的 call
      */
-    public static Map<String, Request> requestMap = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<String, Call> requestMap = new ConcurrentHashMap<>();
     /**
      * 进行中的请求及开始时间
      */

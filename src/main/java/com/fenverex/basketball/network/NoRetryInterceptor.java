@@ -25,15 +25,16 @@ public class NoRetryInterceptor implements Interceptor {
         Response response = null;
         try {
             // The entry is removed on both the failure and success paths, so a failed URL does not
-            // stay blocked for later calls.
+            // stay blocked for later calls. Only the call that put it there removes it, so a
+            // rejected duplicate leaves the entry of the call still in flight.
             response = chain.proceed(request);
         } catch (Exception e) {
             //请求完毕后，移除该请求
-            BallApplication.requestMap.remove(key);
+            BallApplication.requestMap.remove(key, chain.call());
             throw e;
         }
         //请求完毕后，移除该请求
-        BallApplication.requestMap.remove(key);
+        BallApplication.requestMap.remove(key, chain.call());
         LogUtil.d("NoRetryInterceptor", "响应请求url=" + url+ "  response=" + response.body().toString());
         return response;
     }

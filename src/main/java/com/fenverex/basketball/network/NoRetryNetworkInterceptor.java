@@ -30,7 +30,7 @@ public class NoRetryNetworkInterceptor implements Interceptor {
         synchronized (BallApplication.requestMap) {
             isNew = BallApplication.requestMap.get(key) == null;
             if (isNew) {
-                BallApplication.requestMap.put(key, request);
+                BallApplication.requestMap.put(key, chain.call());
             }
         }
         if (isNew) {
