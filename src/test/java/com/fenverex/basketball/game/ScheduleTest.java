@@ -21,6 +21,7 @@ import com.fenverex.basketball.ui.game.detail.GameDetailActivity;
 import com.fenverex.basketball.utils.LanguageUtil;
 import com.fenverex.stubserver.Json;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.time.LocalDate;
@@ -92,6 +93,51 @@ public class ScheduleTest extends GameTestSupport {
         drag(nba, 250, 100);
         frames();
         waitFor(() -> "沒有更多的比賽".equals(lastToast()));
+    }
+
+    /** a copy of a seed game under another id, on the day this far from today */
+    private void addGame(String seedId, String id, int offset) {
+        JsonObject game = seedGame(seedId).deepCopy();
+        game.addProperty("id", id);
+        game.addProperty("date", day(offset));
+        server.store.object("game").getAsJsonArray("games").add(game);
+    }
+
+    @Test
+    public void aListShownWholeLoadsTheWeeksBeforeAndAfterEachAtItsEnd() throws Exception {
+        addGame("2003", "2004", -28);
+        RecyclerView cba = league(openSchedule(), "CBA");
+        // the two games are both in view: one stop of a scroll loads both neighbouring weeks
+        drag(cba, 400, 100);
+        waitFor(() -> dates(cba).size() == 4);
+        assertEquals(List.of(day(-40), day(-35), day(-31), day(-28)), dates(cba));
+    }
+
+    @Test
+    public void afterAReloadTheListPagesOnAgain() throws Exception {
+        addGame("1014", "1015", 8);
+        RecyclerView nba = league(openSchedule(), "NBA");
+        // twice: after the reload the list pages on past the end that the first round found
+        for (int round = 0; round < 2; round++) {
+            // the week after ends with day 8, before its seventh day: the end of the season
+            nba.scrollToPosition(games(nba).getItemCount() - 1);
+            frames();
+            drag(nba, 250, 100);
+            waitFor(() -> dates(nba).contains(day(8)));
+            // the reload brings back the week around today
+            click(main.findViewById(R.id.rb_fight));
+            waitFor(() -> !dates(nba).contains(day(8)));
+        }
+    }
+
+    @Test
+    public void aSeasonWithoutGamesInItsLastWeekShowsTheEmptyTips() throws Exception {
+        server.store.object("config").getAsJsonObject("league_list").getAsJsonObject("date").addProperty("cba_last_date", day(-60));
+        ViewPager pager = openSchedule();
+        ViewPageAdapter tabs = (ViewPageAdapter) pager.getAdapter();
+        int cba = Arrays.asList(tabs.getTitles()).indexOf("CBA");
+        pager.setCurrentItem(cba);
+        waitFor(() -> tabs.getItem(cba).getView() != null && tabs.getItem(cba).getView().findViewById(R.id.layout_tips_empty).isShown());
     }
 
     /** a finger moved from one height to another and lifted */

@@ -334,6 +334,9 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
         } else {
             BallApplication.requestMap2.put(newKey, requestId);
         }
+        final String requestActionType = actionType;
+        final String requestStartDate = startDate;
+        final String requestEndDate = endDate;
         Observable<GameList> observable = api.getGameList(startDate, endDate, competitionId, teamId, "");
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -350,7 +353,7 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                         BallApplication.requestMap2.remove(newKey);
                         // Only a failed refresh replaces the list with the error tips. A failed
                         // front or more load just ends the refresh spinner.
-                        if (actionType.equals(ACTION_TYPE_REFRESH)) {
+                        if (requestActionType.equals(ACTION_TYPE_REFRESH)) {
                             showTipsLayout(2);
                         }
                     }
@@ -362,22 +365,25 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                         // An empty reply on REFRESH moves the window back, and each empty reply
                         // moves it again. Without last_date the new end is the old start and the
                         // new start is seven days earlier. With last_date the window is always
-                        // seven days before last_date up to last_date. An empty reply to MORE only
+                        // seven days before last_date up to last_date, and when that window is empty
+                        // too the empty tips show instead. An empty reply to MORE only
                         // shows a toast, and an empty reply to FRONT is ignored.
                         if (null == gameList || gameList.getMatches() == null || gameList.getMatches().isEmpty()) {//返回为空时往前再请求七天
-                            if (actionType.equals(ACTION_TYPE_REFRESH)) {
+                            if (requestActionType.equals(ACTION_TYPE_REFRESH)) {
                                 if (TextUtils.isEmpty(last_date)) {
                                     long startDateM = dateToMills(startDate);
                                     endDate = startDate;
                                     startDate = getSevenDaysBeforeDate(startDateM);
                                     loadData();
+                                } else if (last_date.equals(endDate)) {//以last_date结束的窗口也为空时不再请求
+                                    showTipsLayout(3);
                                 } else {//以last_date为结束日期往前请求
                                     long startDateM = dateToMills(last_date);
                                     endDate = last_date;
                                     startDate = getSevenDaysBeforeDate(startDateM);
                                     loadData();
                                 }
-                            } else if (actionType.equals(ACTION_TYPE_MORE)) {
+                            } else if (requestActionType.equals(ACTION_TYPE_MORE)) {
                                 ToastUtil.showMsg("沒有更多的比賽");
                             }
                             return;
@@ -390,9 +396,9 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                         // requested end date. For example, a request ending on D+7 that returns
                         // matches up to D+5 sets isCanMore to false. This reads getCount() - 1, so
                         // the count must match the size of the match list.
-                        if (actionType.equals(ACTION_TYPE_MORE)) {
+                        if (requestActionType.equals(ACTION_TYPE_MORE)) {
                             long dateMillsStartDate = dateToMills(gameList.getMatches().get(gameList.getCount() - 1).getDate());
-                            long dateMillsEndDate = dateToMills(endDate);
+                            long dateMillsEndDate = dateToMills(requestEndDate);
                             long betweenDateMills = dateMillsStartDate - dateMillsEndDate;
                             if (betweenDateMills < 0) {//如果最后一个元素的日期小于endDate，则说明如果再次请求是个空值，则不再请求
                                 isCanMore = false;
@@ -400,21 +406,24 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                         }
                         // Paging backward stops the same way, when the first returned match is
                         // dated before the requested start date.
-                        if (actionType.equals(ACTION_TYPE_FRONT)) {
+                        if (requestActionType.equals(ACTION_TYPE_FRONT)) {
                             String firstDate = gameList.getMatches().get(0).getDate();
                             long dateMillsFirstDate = dateToMills(firstDate);
-                            long dateMillsStartDate = dateToMills(startDate);
+                            long dateMillsStartDate = dateToMills(requestStartDate);
                             long betweenDateMills = dateMillsFirstDate - dateMillsStartDate;
                             if (betweenDateMills < 0) {//如果第一个元素的日期小于startDate，则说明如果再次请求是个空值，则不再请求
                                 isCanFront = false;
                             }
                         }
 
-                        if (actionType.equals(ACTION_TYPE_REFRESH)) {//刷新数据，必须隐藏tipsLayout
+                        if (requestActionType.equals(ACTION_TYPE_REFRESH)) {//刷新数据，必须隐藏tipsLayout
                             hideTipsLayout();
                             // On refresh the response list itself becomes the backing list. The
                             // cast requires getMatches() to return an ArrayList.
                             allGameInfos = (ArrayList<GameInfo>) gameList.getMatches();
+                            // A new list can page both ways again.
+                            isCanMore = true;
+                            isCanFront = true;
                             gameListAdapter.setData(allGameInfos);
                             setGuideDate();
                             // refreshItemPosition starts at -1 and is set on the first idle
@@ -425,12 +434,12 @@ public class GameMainFragmentSingle2 extends RxFragment implements View.OnClickL
                                 returnToStartPosition();
                             }
 
-                        } else if (actionType.equals(ACTION_TYPE_FRONT)) {//滑动到列表顶部刷新数据
+                        } else if (requestActionType.equals(ACTION_TYPE_FRONT)) {//滑动到列表顶部刷新数据
                             allGameInfos.addAll(0, gameList.getMatches());
                             gameListAdapter.setData(allGameInfos);
                             gameListAdapter.inSertData(0, gameList.getMatches());
 
-                        } else if (actionType.equals(ACTION_TYPE_MORE)) {
+                        } else if (requestActionType.equals(ACTION_TYPE_MORE)) {
                             allGameInfos.addAll(gameList.getMatches());
                             gameListAdapter.setData(allGameInfos);
                             gameListAdapter.inSertData(allGameInfos.size() - gameList.getMatches().size(), gameList.getMatches());
