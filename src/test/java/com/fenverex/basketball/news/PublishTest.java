@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,7 +44,10 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 public class PublishTest extends NewsTestSupport {
 
@@ -98,8 +102,10 @@ public class PublishTest extends NewsTestSupport {
         RecyclerView feed = homeFeed();
         PublishActivity publish = openPublish(feed);
         ((EditText) publish.findViewById(R.id.edit_name)).setText("快攻集錦");
-        pick(publish, R.id.button_video, "clip.mp4", "video/mp4", "a short clip".getBytes());
+        // long enough to go up in several writes, whose progress adds up to 100%
+        pick(publish, R.id.button_video, "clip.mp4", "video/mp4", new byte[20000]);
         waitFor(() -> publish.findViewById(R.id.fl_video).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, publish.findViewById(R.id.tv_upload_progress).getVisibility());
         click(publish.findViewById(R.id.txt_publish));
         waitFor(publish::isFinishing);
 
@@ -110,6 +116,24 @@ public class PublishTest extends NewsTestSupport {
         click(row(mine, 0));
         Intent film = nextIntent();
         assertEquals("http://" + server.address() + "/upload/video/1.mp4", ((NewsBean) film.getSerializableExtra("newsBean")).getPlay_url());
+    }
+
+    @Test
+    public void leavingWhileAVideoIsCompressedDoesNotCrash() throws Exception {
+        logIn();
+        click(homeFeed().getRootView().findViewById(R.id.floating_publish));
+        ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class, nextIntent()).setup();
+        pick(page.get(), R.id.button_video, "clip.mp4", "video/mp4", "a short clip".getBytes());
+        page.pause().stop().destroy();
+        // the screen is left while its video is compressed; the compressed video reaches the
+        // screen's handler after that, and the looper runs its message only now
+        Handler handler = ReflectionHelpers.getField(page.get(), "handler");
+        int compressed = ReflectionHelpers.getStaticField(PublishActivity.class, "COMPRESS_VIDEO");
+        for (int i = 0; i < 1500 && !handler.hasMessages(compressed); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(handler.hasMessages(compressed));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** the publish screen, opened by the publish button of the home feed, its editor's page loaded */
@@ -145,7 +169,6 @@ public class PublishTest extends NewsTestSupport {
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** a file the stand-in serves */

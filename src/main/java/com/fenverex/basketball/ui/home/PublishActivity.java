@@ -173,6 +173,10 @@ public class PublishActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A compression thread may still post after onDestroy, when the bound views are gone.
+            if (isDestroyed()) {
+                return;
+            }
             if (msg.what == UPLOAD_VIDEO) {
                 long progress = (long) msg.obj;
                 // Only an exact 100 hides the progress text; any other value keeps it visible and
@@ -575,7 +579,7 @@ public class PublishActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), mFile);
         progressRequestBody.setRequestBody(requestBody);
         MultipartBody requestBody2 = new MultipartBody.Builder()
-                .addFormDataPart("file", mFile.getName(), requestBody)
+                .addFormDataPart("file", mFile.getName(), progressRequestBody)
                 .setType(MultipartBody.FORM)
                 .build();
         String timestamp = Long.toString(System.currentTimeMillis() / 1000L);
@@ -1017,10 +1021,14 @@ public class PublishActivity extends BaseActivity {
             long fileLength = contentLength();
             //包装sink以回调进度
             ForwardingSink fsink = new ForwardingSink(sink) {
+                private long written;
+
                 @Override
                 public void write(Buffer source, long byteCount) throws IOException {
+                    super.write(source, byteCount);
+                    written += byteCount;
                     if (listener != null) {
-                        listener.onProgress(fileLength, byteCount);
+                        listener.onProgress(fileLength, written);
                     }
                 }
             };
